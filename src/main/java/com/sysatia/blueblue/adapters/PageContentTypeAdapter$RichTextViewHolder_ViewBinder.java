@@ -1,0 +1,16 @@
+package com.sysatia.blueblue.adapters;
+
+import butterknife.Unbinder;
+import butterknife.a.Finder;
+import butterknife.a.ViewBinder;
+
+/**
+ * Factory that ButterKnife uses to create the binding for a rich text holder.
+ */
+public final class PageContentTypeAdapter$RichTextViewHolder_ViewBinder implements ViewBinder<PageContentTypeAdapter.RichTextViewHolder> {
+  @Override
+  public Unbinder bind(Finder finder, PageContentTypeAdapter.RichTextViewHolder target,
+      Object source) {
+    return new PageContentTypeAdapter$RichTextViewHolder_ViewBinding<>(target, finder, source);
+  }
+}

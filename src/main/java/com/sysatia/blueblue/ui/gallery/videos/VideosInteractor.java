@@ -1,0 +1,18 @@
+package com.sysatia.blueblue.ui.gallery.videos;
+
+import com.sysatia.blueblue.model.GalleryVideosResponse;
+
+import d.b_2;
+
+import java.util.List;
+
+/**
+ * Network request for the video gallery, plus the stored copy of responses.
+ */
+public interface VideosInteractor {
+    void onDestroy();
+    b_2<GalleryVideosResponse> getGalleryVideosService();
+    List<GalleryVideosResponse> getGalleryVideosResponseFromDatabase();
+    void deleteGalleryVideosResponseFromDatabase();
+    void saveGalleryVideosResponse(GalleryVideosResponse galleryVideosResponse);
+}

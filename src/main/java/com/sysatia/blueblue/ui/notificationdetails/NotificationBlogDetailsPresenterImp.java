@@ -1,0 +1,82 @@
+package com.sysatia.blueblue.ui.notificationdetails;
+
+import c.k;
+
+import com.sysatia.blueblue.model.BlogDetailsModel;
+import com.sysatia.blueblue.ui.base.BaseViews;
+
+import d.g.a_2;
+import d.h_2;
+import d.i_2;
+
+/**
+ * Fetches a blog for a notification and routes the result to the view; every callback checks views
+ * for null first.
+ */
+public class NotificationBlogDetailsPresenterImp implements NotificationBlogDetailsPresenter {
+
+    private NotificationBlogDetailsViews views;
+    private i_2 mSubscription;
+    private NotificationBlogDetailsInteractor interactor;
+
+    public NotificationBlogDetailsPresenterImp(NotificationBlogDetailsViews views) {
+        this.views = views;
+        this.interactor = new NotificationBlogDetailsInteractorImp();
+    }
+
+    @Override
+    public void getBlogDetails(int id) {
+        // Only the latest subscription is kept, so a second call replaces it and onDestroy cancels
+        // just that one.
+        mSubscription = interactor.getBlogDetailsService(id)
+                .a(d.a.b.a_2.a())
+                .b(a_2.a())
+                .b(new h_2<k<BlogDetailsModel>>() {
+                    @Override
+                    public void onCompleted() {
+                        if (views != null)
+                            views.showHideProgressDialog(false);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (views != null) {
+                            views.showHideProgressDialog(false);
+                            views.showGeneralError();
+                        }
+                    }
+
+                    // When response.a() is 400 the not-found state is shown instead of data; a
+                    // null response reaches no view method.
+                    @Override
+                    public void onNext(k<BlogDetailsModel> response) {
+                        // HTTP 400 is treated as a missing blog
+                        if (response != null && response.a() == 400) {
+                            if (views != null) {
+                                views.showNotFoundBlog();
+                            }
+                        } else if (views != null && response != null) {
+                            views.showBlogDetailsData(response.d());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Releases the interactor, then cancels any running request; the progress dialog is not
+     * touched here.
+     */
+    @Override
+    public void onDestroy() {
+        interactor.onDestroy();
+        if (mSubscription != null && !mSubscription.isUnsubscribed())
+            mSubscription.unsubscribe();
+
+    }
+
+    public interface NotificationBlogDetailsViews extends BaseViews {
+        void showNotFoundBlog();
+
+        void showBlogDetailsData(BlogDetailsModel blogDetailsModel);
+    }
+}

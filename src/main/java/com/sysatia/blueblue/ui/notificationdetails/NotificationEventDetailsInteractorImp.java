@@ -1,0 +1,34 @@
+package com.sysatia.blueblue.ui.notificationdetails;
+
+import c.k;
+
+import com.sysatia.blueblue.model.EventDetailsModel;
+import com.sysatia.blueblue.network.ApiService;
+import com.sysatia.blueblue.network.RetrofitManagerBuilder;
+import com.sysatia.blueblue.network.RetrofitType;
+
+import d.b_2;
+
+public class NotificationEventDetailsInteractorImp implements NotificationEventDetailsInteractor {
+    int cc;
+
+    NotificationEventDetailsInteractorImp() {
+    }
+
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public b_2<k<EventDetailsModel>> getEventDetailsService(int cc) {
+        // Keeps the last requested id; each call also builds a new client and sends
+        // "XMLHttpRequest" with the id.
+        this.cc = cc;
+        return RetrofitManagerBuilder.with(RetrofitType.Normal).build()
+                .a(ApiService.class)
+                .getEventDetailsForNotification("XMLHttpRequest", cc);
+    }
+
+}

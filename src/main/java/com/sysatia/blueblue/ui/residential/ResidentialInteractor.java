@@ -1,0 +1,23 @@
+package com.sysatia.blueblue.ui.residential;
+
+import com.sysatia.blueblue.model.ResidentialResponse;
+
+import d.b_2;
+
+import java.util.List;
+
+/**
+ * Network and local storage access for residential responses; the service returns one page per
+ * call.
+ */
+public interface ResidentialInteractor {
+    b_2<ResidentialResponse> getResidentialService(int pageIndex);
+
+    List<ResidentialResponse> getResidentialFromDatabase();
+
+    void deleteResidentialFromDatabase();
+
+    void saveResidentialResponse(ResidentialResponse residentialResponse);
+
+    void onDestroy();
+}

@@ -1,0 +1,73 @@
+package com.sysatia.blueblue.ui.residential;
+
+import com.sysatia.blueblue.model.ResidentialResponse;
+
+import d.h_2;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class ResidentialPresenterImp implements ResidentialPresenter {
+    private ResidentialInteractor mInteractor;
+    private ResidentialView mView;
+    private Subscription mSubscription;
+
+    public ResidentialPresenterImp(ResidentialView view) {
+        // Each presenter opens its own default Realm, closed through the interactor in onDestroy.
+        mInteractor = new ResidentialInteractorImp(Realm.getDefaultInstance());
+        this.mView = view;
+    }
+
+    @Override
+    public void getResidentialOnline(int pageIndex) {
+        // Only the latest subscription is kept, so onDestroy cancels only the most recent page
+        // request.
+        mSubscription = mInteractor.getResidentialService(pageIndex).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).b(new h_2<ResidentialResponse>() {
+            @Override
+            public void onCompleted() {
+                mView.showHideProgressDialog(false);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mView.showHideProgressDialog(false);
+                mView.showGeneralError();
+            }
+
+            @Override
+            public void onNext(ResidentialResponse residential) {
+                // Each received page is stored before the view is updated.
+                mInteractor.saveResidentialResponse(residential);
+                if (residential != null && residential.getResidential() != null) {
+                    // lastPage arrives as text and must be numeric, e.g. "3" becomes last page 3.
+                    mView.updateData(residential.getResidential().getData(), Integer.parseInt(residential.getResidential().getLastPage()));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getResidentialOffline() {
+        mView.showNoNetworkMessage();
+        List<ResidentialResponse> residentialResponses = mInteractor.getResidentialFromDatabase();
+        if (residentialResponses != null && !residentialResponses.isEmpty()) {
+            // Only the first stored response is shown, with 1 passed as the last page.
+            mView.updateData(residentialResponses.get(0).getResidential().getData(), 1);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The Realm is closed before the pending request is cancelled.
+        mInteractor.onDestroy();
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+    }
+
+}
