@@ -15,17 +15,17 @@ import java.util.List;
 import java.util.Map;
 
 public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDetailModel
-    implements EventAlbumGalleryDetailModelRealmProxyInterface, io.realm.internal.k {
+    implements EventAlbumGalleryDetailModelRealmProxyInterface, io.realm.internal.RealmObjectProxy {
 
     // Column indices of the model's fields in the backing table.
-    static final class EventAlbumGalleryDetailModelColumnInfo extends io.realm.internal.b_2 implements Cloneable {
+    static final class EventAlbumGalleryDetailModelColumnInfo extends io.realm.internal.ColumnInfo implements Cloneable {
 
         public long idIndex;
         public long nameIndex;
         public long uriIndex;
 
         @Override
-        public io.realm.internal.b_2 b() {
+        public io.realm.internal.ColumnInfo b() {
             return copy();
         }
 
@@ -54,7 +54,7 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
          * this same class or the cast fails.
          */
         @Override
-        public final void a(io.realm.internal.b_2 other) {
+        public final void a(io.realm.internal.ColumnInfo other) {
             EventAlbumGalleryDetailModelColumnInfo eventAlbumGalleryDetailModelColumnInfo = (EventAlbumGalleryDetailModelColumnInfo) other;
             this.idIndex = eventAlbumGalleryDetailModelColumnInfo.idIndex;
             this.nameIndex = eventAlbumGalleryDetailModelColumnInfo.nameIndex;
@@ -156,7 +156,7 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
                 this.proxyState.b().a(this.columnInfo.nameIndex, str);
             }
         } else if (this.proxyState.c()) {
-            io.realm.internal.m row = this.proxyState.b();
+            io.realm.internal.Row row = this.proxyState.b();
             if (str == null) {
                 row.e_().a(this.columnInfo.nameIndex, row.c(), true);
             } else {
@@ -190,7 +190,7 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
                 this.proxyState.b().a(this.columnInfo.uriIndex, str);
             }
         } else if (this.proxyState.c()) {
-            io.realm.internal.m row = this.proxyState.b();
+            io.realm.internal.Row row = this.proxyState.b();
             if (str == null) {
                 row.e_().a(this.columnInfo.uriIndex, row.c(), true);
             } else {
@@ -303,17 +303,17 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
     }
 
     // Updates the stored object with the same primary key when asked to, otherwise creates a new one.
-    public static EventAlbumGalleryDetailModel copyOrUpdate(Realm realm, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel, boolean update, Map<RealmModel, io.realm.internal.k> map) {
+    public static EventAlbumGalleryDetailModel copyOrUpdate(Realm realm, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map) {
         // A proxy attached to a Realm whose c value differs from this Realm's is rejected. One
         // whose f() value matches is already stored here and is returned as is. Anything else is
         // copied.
-        if ((eventAlbumGalleryDetailModel instanceof io.realm.internal.k) && ((io.realm.internal.k) eventAlbumGalleryDetailModel).b().a() != null && ((io.realm.internal.k) eventAlbumGalleryDetailModel).b().a().c != realm.c) {
+        if ((eventAlbumGalleryDetailModel instanceof io.realm.internal.RealmObjectProxy) && ((io.realm.internal.RealmObjectProxy) eventAlbumGalleryDetailModel).b().a() != null && ((io.realm.internal.RealmObjectProxy) eventAlbumGalleryDetailModel).b().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (!(eventAlbumGalleryDetailModel instanceof io.realm.internal.k) || ((io.realm.internal.k) eventAlbumGalleryDetailModel).b().a() == null || !((io.realm.internal.k) eventAlbumGalleryDetailModel).b().a().f().equals(realm.f())) {
+        } else if (!(eventAlbumGalleryDetailModel instanceof io.realm.internal.RealmObjectProxy) || ((io.realm.internal.RealmObjectProxy) eventAlbumGalleryDetailModel).b().a() == null || !((io.realm.internal.RealmObjectProxy) eventAlbumGalleryDetailModel).b().a().f().equals(realm.f())) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
             // The map holds copies already made during this call. A source seen twice, or reached
             // again through a cycle, yields the same copy instead of a second row.
-            io.realm.internal.k cachedProxy = (io.realm.internal.k) map.get(eventAlbumGalleryDetailModel);
+            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) map.get(eventAlbumGalleryDetailModel);
             if (cachedProxy != null) {
                 return (EventAlbumGalleryDetailModel) cachedProxy;
             }
@@ -351,8 +351,8 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
         }
     }
 
-    public static EventAlbumGalleryDetailModel copy(Realm realm, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel, boolean update, Map<RealmModel, io.realm.internal.k> map) {
-        io.realm.internal.k cachedProxy = (io.realm.internal.k) map.get(eventAlbumGalleryDetailModel);
+    public static EventAlbumGalleryDetailModel copy(Realm realm, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map) {
+        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) map.get(eventAlbumGalleryDetailModel);
         if (cachedProxy != null) {
             return (EventAlbumGalleryDetailModel) cachedProxy;
         }
@@ -360,7 +360,7 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
         // copy goes into the map before its fields are set, so later lookups of the same source
         // find it.
         EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel2 = (EventAlbumGalleryDetailModel) realm.a(EventAlbumGalleryDetailModel.class, (Object) ((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel).realmGet$id(), false, Collections.emptyList());
-        map.put(eventAlbumGalleryDetailModel, (io.realm.internal.k) eventAlbumGalleryDetailModel2);
+        map.put(eventAlbumGalleryDetailModel, (io.realm.internal.RealmObjectProxy) eventAlbumGalleryDetailModel2);
         ((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel2).realmSet$name(((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel).realmGet$name());
         ((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel2).realmSet$uri(((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel).realmGet$uri());
         return eventAlbumGalleryDetailModel2;
@@ -369,7 +369,7 @@ public class EventAlbumGalleryDetailModelRealmProxy extends EventAlbumGalleryDet
     /**
      * Only name and uri are written. The id already matches, since the target row was found by it.
      */
-    static EventAlbumGalleryDetailModel update(Realm realm, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel2, Map<RealmModel, io.realm.internal.k> map) {
+    static EventAlbumGalleryDetailModel update(Realm realm, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel, EventAlbumGalleryDetailModel eventAlbumGalleryDetailModel2, Map<RealmModel, io.realm.internal.RealmObjectProxy> map) {
         ((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel).realmSet$name(((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel2).realmGet$name());
         ((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel).realmSet$uri(((EventAlbumGalleryDetailModelRealmProxyInterface) eventAlbumGalleryDetailModel2).realmGet$uri());
         return eventAlbumGalleryDetailModel;

@@ -434,7 +434,7 @@ public class EventDataModelRealmProxy extends EventDataModel
             // The target table must exist before the link column can point at it, so it is created
             // on demand here.
             if (!sharedRealm.a("class_EventGalleryModel")) {
-                EventGalleryModelRealmProxy.createTable(sharedRealm);
+                EventGalleryModelRealmProxy.initTable(sharedRealm);
             }
             table.a(RealmFieldType.OBJECT, "gallery", sharedRealm.b("class_EventGalleryModel"));
             table.a(RealmFieldType.INTEGER, "id", false);
