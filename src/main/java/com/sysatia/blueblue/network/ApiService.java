@@ -20,7 +20,7 @@ import com.sysatia.blueblue.model.ResidentialResponse;
 import com.sysatia.blueblue.model.SuccessResponseModel;
 import com.google.gson.JsonObject;
 
-import retrofit2.Call;
+import rx.Observable;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -43,75 +43,76 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("blog")
-    Call<BlogResponse> getBlogs(@Field("page") int id);
+    Observable<BlogResponse> getBlogs(@Field("page") int id);
 
     @FormUrlEncoded
     @POST("event/details")
-    Call<Response<EventDetailsModel>> getEventDetailsForNotification(@Header("X-Requested-With") String headerValue, @Field("id") int id);
+    Observable<Response<EventDetailsModel>> getEventDetailsForNotification(@Header("X-Requested-With") String headerValue, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("page/details")
-    Call<Response<BlogDetailsModel>> getBlogDetailsForNotification(@Header("X-Requested-With") String headerValue, @Field("id") int id);
+    Observable<Response<BlogDetailsModel>> getBlogDetailsForNotification(@Header("X-Requested-With") String headerValue, @Field("id") int id);
 
+    @FormUrlEncoded
     @POST("event")
-    Call<EventResponse> getEvents();
+    Observable<EventResponse> getEvents(@Field("page") int page);
 
     @FormUrlEncoded
     @POST("residential")
-    Call<ResidentialResponse> getResidential(@Field("page") int id);
+    Observable<ResidentialResponse> getResidential(@Field("page") int id);
 
     /**
      * Each map entry becomes a query parameter; Retrofit throws on a null key or value.
      */
     @GET("questions")
-    Call<QuestionResponse> getQuestionsAnswers(@QueryMap Map<String, String> options);
+    Observable<QuestionResponse> getQuestionsAnswers(@QueryMap Map<String, String> options);
 
     @POST("contact")
-    Call<ContactUsResponse> getContactUs();
+    Observable<ContactUsResponse> getContactUs();
 
     @POST("notification")
-    Call<NotificationResponse> getNotificationList();
+    Observable<NotificationResponse> getNotificationList();
 
     @FormUrlEncoded
     @POST("new-gallery/construction")
-    Call<GalleryConstructionsResponse> getGalleryConstructions(@Field("page") int id);
+    Observable<GalleryConstructionsResponse> getGalleryConstructions(@Field("page") int id);
 
     @FormUrlEncoded
     @POST("new-gallery/events")
-    Call<GalleryEventsResponse> getGalleryByType(@Field("page") int id);
+    Observable<GalleryEventsResponse> getGalleryByType(@Field("page") int id);
 
     @POST("new-gallery/video")
-    Call<GalleryVideosResponse> getGalleryVideos();
+    Observable<GalleryVideosResponse> getGalleryVideos();
 
     @POST("overview")
-    Call<OverviewResponse> getOverview();
+    Observable<OverviewResponse> getOverview();
 
     @FormUrlEncoded
     @POST("facilities")
-    Call<FacilityResponse> getFacilities(@Field("page") int page);
+    Observable<FacilityResponse> getFacilities(@Field("page") int page);
 
 
     //***api for event gallery
     @POST
-    Call<Response<EventAlbumGalleryResponse>> getEventsGalleryAlbumById(@Url String strur);
+    Observable<Response<EventAlbumGalleryResponse>> getEventsGalleryAlbumById(@Url String strur);
 
     /**
      * A relative URL resolves against the base URL, while an absolute one replaces it.
      */
     @POST
-    Call<ResidentialDetailGalleryResponse> getResidentialGallery(@Url String strur);
+    Observable<ResidentialDetailGalleryResponse> getResidentialGallery(@Url String strur);
 
 
     @FormUrlEncoded
     @POST(value = "unit/details")
-    Call<Response<ResidentialDetailsResponse>> getResidentialDetails(@Field("id") int id);
+    Observable<Response<ResidentialDetailsResponse>> getResidentialDetails(@Field("id") int id);
 
     /**
      * Retrofit URL-encodes both path values, so a "/" inside an id is escaped, not treated as a
      * path segment.
      */
     @POST(value = "gallery/details/{albumId}/{imageId}")
-    Call<Response<PhotoResponse>> getSpecificImageOfAlbum(@Path("albumId") String albumId, @Path("imageId") String imageId);
+    Observable<Response<PhotoResponse>> getSpecificImageOfAlbum(@Path("albumId") String albumId, @Path("imageId") String imageId);
 
     /**
      * The JsonObject is written by the converter exactly as built, under this explicit
@@ -119,14 +120,14 @@ public interface ApiService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("feedback")
-    Call<SuccessResponseModel> postFeedBack(@Body JsonObject obj);
+    Observable<SuccessResponseModel> postFeedBack(@Body JsonObject obj);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("questions")
-    Call<SuccessResponseModel> postQuestion(@Body JsonObject obj);
+    Observable<SuccessResponseModel> postQuestion(@Body JsonObject obj);
 
     @FormUrlEncoded
     @POST("token")
-    Call<SuccessResponseModel> sendPushNotificationToken(@Field("device_token") String device_token, @Field("device_type") int device_type,
+    Observable<SuccessResponseModel> sendPushNotificationToken(@Field("device_token") String device_token, @Field("device_type") int device_type,
                                                          @Field("mac_address") String mac_address);
 }
