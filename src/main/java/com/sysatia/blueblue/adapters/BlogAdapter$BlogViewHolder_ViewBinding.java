@@ -25,8 +25,8 @@ public class BlogAdapter$BlogViewHolder_ViewBinding<T extends BlogAdapter.BlogVi
     View view;
     // tv_title is both a field and a click target, so the same view is stored and given the
     // listener.
-    view = finder.a(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = finder.a(view, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
     viewTvTitle = view;
     // Both the title and the card call the same onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class BlogAdapter$BlogViewHolder_ViewBinding<T extends BlogAdapter.BlogVi
         target.onClick();
       }
     });
-    view = finder.a(source, R.id.ly_card, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ly_card, "method 'onClick'");
     viewLyCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

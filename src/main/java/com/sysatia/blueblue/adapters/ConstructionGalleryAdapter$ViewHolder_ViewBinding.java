@@ -24,10 +24,10 @@ public class ConstructionGalleryAdapter$ViewHolder_ViewBinding<T extends Constru
     this.target = target;
 
     View view;
-    target.albumImageView = finder.a(source, R.id.img_album, "field 'albumImageView'", ATCImageView.class);
-    target.albumNameTextView = finder.a(source, R.id.txt_album_name, "field 'albumNameTextView'", TextView.class);
-    target.prLoading = finder.a(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
-    view = finder.a(source, R.id.lnr_construction_album_item, "method 'onClick'");
+    target.albumImageView = finder.findRequiredViewAsType(source, R.id.img_album, "field 'albumImageView'", ATCImageView.class);
+    target.albumNameTextView = finder.findRequiredViewAsType(source, R.id.txt_album_name, "field 'albumNameTextView'", TextView.class);
+    target.prLoading = finder.findRequiredViewAsType(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
+    view = finder.findRequiredView(source, R.id.lnr_construction_album_item, "method 'onClick'");
     viewLnrConstructionAlbumItem = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

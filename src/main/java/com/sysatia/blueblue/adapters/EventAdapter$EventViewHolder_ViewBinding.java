@@ -33,11 +33,11 @@ public class EventAdapter$EventViewHolder_ViewBinding<T extends EventAdapter.Eve
     this.target = target;
 
     View view;
-    target.prLoading = finder.a(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
+    target.prLoading = finder.findRequiredViewAsType(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
     // Each clickable field is looked up once, and the same view gets both the field and the
     // listener.
-    view = finder.a(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = finder.a(view, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
     viewTvTitle = view;
     // Every listener here calls the same onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class EventAdapter$EventViewHolder_ViewBinding<T extends EventAdapter.Eve
         target.onClick();
       }
     });
-    view = finder.a(source, R.id.tv_date, "field 'tvDate' and method 'onClick'");
-    target.tvDate = finder.a(view, R.id.tv_date, "field 'tvDate'", ATCTextView.class);
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onClick'");
+    target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'", ATCTextView.class);
     viewTvDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class EventAdapter$EventViewHolder_ViewBinding<T extends EventAdapter.Eve
         target.onClick();
       }
     });
-    view = finder.a(source, R.id.tv_desc, "field 'tvDesc' and method 'onClick'");
-    target.tvDesc = finder.a(view, R.id.tv_desc, "field 'tvDesc'", ATCTextView.class);
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc' and method 'onClick'");
+    target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'", ATCTextView.class);
     viewTvDesc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class EventAdapter$EventViewHolder_ViewBinding<T extends EventAdapter.Eve
       }
     });
     // The badge is bound as a plain field with no click handler.
-    target.isFinished = finder.a(source, R.id.tv_is_finished, "field 'isFinished'", ATCTextView.class);
-    view = finder.a(source, R.id.iv_image, "field 'ivImage' and method 'onClick'");
-    target.ivImage = finder.a(view, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
+    target.isFinished = finder.findRequiredViewAsType(source, R.id.tv_is_finished, "field 'isFinished'", ATCTextView.class);
+    view = finder.findRequiredView(source, R.id.iv_image, "field 'ivImage' and method 'onClick'");
+    target.ivImage = finder.castView(view, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
     viewIvImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class EventAdapter$EventViewHolder_ViewBinding<T extends EventAdapter.Eve
         target.onClick();
       }
     });
-    view = finder.a(source, R.id.ly_card, "field 'lyCard' and method 'onClick'");
-    target.lyCard = finder.a(view, R.id.ly_card, "field 'lyCard'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.ly_card, "field 'lyCard' and method 'onClick'");
+    target.lyCard = finder.castView(view, R.id.ly_card, "field 'lyCard'", RelativeLayout.class);
     viewLyCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,7 +1,7 @@
 package com.sysatia.blueblue.adapters;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -9,11 +9,11 @@ import com.sysatia.blueblue.utilities.widgets.ATCImageView;
 public class FacilitiesAdapter$FacilitiesHeaderViewHolder_ViewBinding<T extends com.sysatia.blueblue.adapters.FacilitiesAdapter.FacilitiesHeaderViewHolder> implements Unbinder {
     protected T target;
 
-    public FacilitiesAdapter$FacilitiesHeaderViewHolder_ViewBinding(T target, b_2 finder, Object source) {
+    public FacilitiesAdapter$FacilitiesHeaderViewHolder_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
 
         // Fills ivImage from the view with id iv_image.
-        target.ivImage = finder.a(source, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
+        target.ivImage = finder.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.sysatia.blueblue.adapters;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Creates the binding for a regular facility row holder, kept until unbind() is called.
  */
-public final class FacilitiesAdapter$FacilitiesViewHolder_ViewBinder implements c_2<com.sysatia.blueblue.adapters.FacilitiesAdapter.FacilitiesViewHolder> {
+public final class FacilitiesAdapter$FacilitiesViewHolder_ViewBinder implements ViewBinder<com.sysatia.blueblue.adapters.FacilitiesAdapter.FacilitiesViewHolder> {
     @Override
-    public Unbinder bind(b_2 finder, com.sysatia.blueblue.adapters.FacilitiesAdapter.FacilitiesViewHolder target, Object source) {
+    public Unbinder bind(Finder finder, com.sysatia.blueblue.adapters.FacilitiesAdapter.FacilitiesViewHolder target, Object source) {
         return new com.sysatia.blueblue.adapters.FacilitiesAdapter$FacilitiesViewHolder_ViewBinding<>(target, finder, source);
     }
 }

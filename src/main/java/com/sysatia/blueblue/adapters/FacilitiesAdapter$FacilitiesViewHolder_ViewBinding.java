@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -13,13 +13,13 @@ import com.sysatia.blueblue.utilities.widgets.ATCTextView;
 public class FacilitiesAdapter$FacilitiesViewHolder_ViewBinding<T extends com.sysatia.blueblue.adapters.FacilitiesAdapter.FacilitiesViewHolder> implements Unbinder {
     protected T target;
 
-    public FacilitiesAdapter$FacilitiesViewHolder_ViewBinding(T target, b_2 finder, Object source) {
+    public FacilitiesAdapter$FacilitiesViewHolder_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.prLoading = finder.a(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
-        target.ivImage = finder.a(source, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
-        target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
-        target.card = finder.a(source, R.id.card, "field 'card'", RelativeLayout.class);
+        target.prLoading = finder.findRequiredViewAsType(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
+        target.ivImage = finder.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
+        target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
+        target.card = finder.findRequiredViewAsType(source, R.id.card, "field 'card'", RelativeLayout.class);
     }
 
     @Override

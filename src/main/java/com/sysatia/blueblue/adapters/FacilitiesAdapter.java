@@ -24,7 +24,7 @@ import com.sysatia.blueblue.utilities.widgets.ATCTextView;
  */
 
 public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataModel,
-        RecyclerView.u> {
+        RecyclerView.ViewHolder> {
     /**
      * Two row kinds share one list. Items whose isHeader() is true use the header layout (view
      * type 1), and all others use the regular item layout (view type 2).
@@ -38,8 +38,8 @@ public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataMo
 
 
     @Override
-    public RecyclerView.u onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.u viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         // Any view type other than 1 gets the regular item layout, so this check must stay in step
         // with getItemViewType.
         if(viewType == 1){
@@ -58,7 +58,7 @@ public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataMo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.u holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only types 1 and 2 are handled, and getItemViewType never returns anything else. Each
         // cast relies on onCreateViewHolder having built the holder class that matches the same
         // view type.
@@ -97,7 +97,7 @@ public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataMo
 
         FacilitiesViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -146,7 +146,7 @@ public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataMo
 
         FacilitiesHeaderViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**

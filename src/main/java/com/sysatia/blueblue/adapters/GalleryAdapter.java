@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Photo grid over a list supplied later through setPhotos. Until then it shows no rows.
  */
-public class GalleryAdapter extends RecyclerView.a_2<GalleryAdapter.ViewHolder> {
+public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHolder> {
     private final ImageLoadingListener mListener;
     private List<GalleryPhoto> mGallreyList;
     private WeakReference<Context> contextWeakReference;
@@ -85,7 +85,7 @@ public class GalleryAdapter extends RecyclerView.a_2<GalleryAdapter.ViewHolder> 
         return mGallreyList == null ? 0 : mGallreyList.size();
     }
 
-    static class ViewHolder extends RecyclerView.u {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView photo;
         ProgressBar progressBar;
 

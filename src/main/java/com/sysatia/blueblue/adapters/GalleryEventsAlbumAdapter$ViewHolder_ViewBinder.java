@@ -1,15 +1,15 @@
 package com.sysatia.blueblue.adapters;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Creates the binding for an album row holder, kept until unbind() is called.
  */
-public final class GalleryEventsAlbumAdapter$ViewHolder_ViewBinder implements c_2<com.sysatia.blueblue.adapters.GalleryEventsAlbumAdapter.ViewHolder> {
+public final class GalleryEventsAlbumAdapter$ViewHolder_ViewBinder implements ViewBinder<com.sysatia.blueblue.adapters.GalleryEventsAlbumAdapter.ViewHolder> {
     @Override
-    public Unbinder bind(b_2 finder, com.sysatia.blueblue.adapters.GalleryEventsAlbumAdapter.ViewHolder target, Object source) {
+    public Unbinder bind(Finder finder, com.sysatia.blueblue.adapters.GalleryEventsAlbumAdapter.ViewHolder target, Object source) {
         return new com.sysatia.blueblue.adapters.GalleryEventsAlbumAdapter$ViewHolder_ViewBinding<>(target, finder, source);
     }
 }

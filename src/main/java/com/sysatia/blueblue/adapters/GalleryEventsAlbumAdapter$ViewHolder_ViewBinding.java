@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -19,14 +19,14 @@ public class GalleryEventsAlbumAdapter$ViewHolder_ViewBinding<T extends com.sysa
     protected T target;
     private View lnrEventAlbumItem;
 
-    public GalleryEventsAlbumAdapter$ViewHolder_ViewBinding(final T target, b_2 finder, Object source) {
+    public GalleryEventsAlbumAdapter$ViewHolder_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.albumImageView = finder.a(source, R.id.img_album, "field 'albumImageView'", ATCImageView.class);
-        target.albumNameTextView = finder.a(source, R.id.txt_album_name, "field 'albumNameTextView'", TextView.class);
-        target.prLoading = finder.a(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
-        lnrEventAlbumItem = finder.a(source, R.id.lnr_event_album_item, "method 'onClick'");
-        lnrEventAlbumItem.setOnClickListener(new a_2() {
+        target.albumImageView = finder.findRequiredViewAsType(source, R.id.img_album, "field 'albumImageView'", ATCImageView.class);
+        target.albumNameTextView = finder.findRequiredViewAsType(source, R.id.txt_album_name, "field 'albumNameTextView'", TextView.class);
+        target.prLoading = finder.findRequiredViewAsType(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
+        lnrEventAlbumItem = finder.findRequiredView(source, R.id.lnr_event_album_item, "method 'onClick'");
+        lnrEventAlbumItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // Forwards taps to the holder's onClick.

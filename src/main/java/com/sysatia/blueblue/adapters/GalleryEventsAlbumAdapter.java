@@ -73,7 +73,7 @@ public class GalleryEventsAlbumAdapter extends GenericAdapterRecyclerView<Galler
         public ViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -93,7 +93,7 @@ public class GalleryEventsAlbumAdapter extends GenericAdapterRecyclerView<Galler
         /**
          * Called from the click listener that the binding sets on the lnr_event_album_item view.
          */
-        @OnClick
+        @OnClick(R.id.lnr_event_album_item)
         public void onClick() {
             // With no listener, taps are ignored. The listener receives the current adapter
             // position and the item at that position.

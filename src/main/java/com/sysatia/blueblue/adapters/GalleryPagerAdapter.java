@@ -2,8 +2,8 @@ package com.sysatia.blueblue.adapters;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.ui.base.BaseFragment;
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 /**
  * Three fixed tabs (events, construction, videos) at positions 0 to 2.
  */
-public class GalleryPagerAdapter extends s {
+public class GalleryPagerAdapter extends FragmentPagerAdapter {
     private WeakReference<Context> mContext;
 
     /**
@@ -29,7 +29,7 @@ public class GalleryPagerAdapter extends s {
 
     static final int FRAGMENTS_COUNT = 3;
 
-    public GalleryPagerAdapter(q fm, Context context) {
+    public GalleryPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
 
         mContext = new WeakReference<>(context);

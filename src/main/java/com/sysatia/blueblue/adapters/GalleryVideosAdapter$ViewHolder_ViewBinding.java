@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -22,26 +22,26 @@ public class GalleryVideosAdapter$ViewHolder_ViewBinding<T extends GalleryVideos
 
   private View view2131558604;
 
-  public GalleryVideosAdapter$ViewHolder_ViewBinding(final T target, b_2 finder, Object source) {
+  public GalleryVideosAdapter$ViewHolder_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.thumbImageView = finder.a(source, R.id.img_video_thumb, "field 'thumbImageView'", ATCImageView.class);
+    target.thumbImageView = finder.findRequiredViewAsType(source, R.id.img_video_thumb, "field 'thumbImageView'", ATCImageView.class);
     // The share button view is looked up once and used for both the field and its click listener.
-    View view = finder.a(source, R.id.imgBtn_share_icon, "field 'imgBtnShareButton' and method 'onShareItemClick'");
-    target.imgBtnShareButton = finder.a(view, R.id.imgBtn_share_icon, "field 'imgBtnShareButton'", AppCompatImageButton.class);
+    View view = finder.findRequiredView(source, R.id.imgBtn_share_icon, "field 'imgBtnShareButton' and method 'onShareItemClick'");
+    target.imgBtnShareButton = finder.castView(view, R.id.imgBtn_share_icon, "field 'imgBtnShareButton'", AppCompatImageButton.class);
     // Kept so unbind can detach the listener. The row frame below is kept the same way even though
     // it has no field.
     view2131558601 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onShareItemClick();
       }
     });
-    target.prLoading = finder.a(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
-    target.nameATCTextView = finder.a(source, R.id.txt_video_name, "field 'nameATCTextView'", ATCTextView.class);
-    view = finder.a(source, R.id.frm_video_item, "method 'onItemClick'");
+    target.prLoading = finder.findRequiredViewAsType(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
+    target.nameATCTextView = finder.findRequiredViewAsType(source, R.id.txt_video_name, "field 'nameATCTextView'", ATCTextView.class);
+    view = finder.findRequiredView(source, R.id.frm_video_item, "method 'onItemClick'");
     view2131558604 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onItemClick();
       }

@@ -74,7 +74,7 @@ public class GalleryVideosAdapter extends GenericAdapterRecyclerView<EventAlbumG
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
 

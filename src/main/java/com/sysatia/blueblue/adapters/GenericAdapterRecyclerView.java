@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public abstract class GenericAdapterRecyclerView<T, VH extends RecyclerView.u> extends RecyclerView.a_2<VH> {
+public abstract class GenericAdapterRecyclerView<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     List<T> itemsArrayList;
 
     /**

@@ -3,7 +3,7 @@ package com.sysatia.blueblue.adapters;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 
@@ -13,10 +13,10 @@ import com.sysatia.blueblue.R;
 public class HomeAdapter$FacebookHomeViewHolder_ViewBinding<T extends HomeAdapter.FacebookHomeViewHolder> implements Unbinder {
   protected T target;
 
-  public HomeAdapter$FacebookHomeViewHolder_ViewBinding(T target, b_2 finder, Object source) {
+  public HomeAdapter$FacebookHomeViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.llLikeFacebook = finder.a(source, R.id.ll_like_facebook, "field 'llLikeFacebook'", LinearLayout.class);
+    target.llLikeFacebook = finder.findRequiredViewAsType(source, R.id.ll_like_facebook, "field 'llLikeFacebook'", LinearLayout.class);
   }
 
   @Override

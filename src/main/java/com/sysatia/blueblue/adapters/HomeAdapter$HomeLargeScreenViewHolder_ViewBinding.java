@@ -3,7 +3,7 @@ package com.sysatia.blueblue.adapters;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -16,12 +16,12 @@ import com.sysatia.blueblue.utilities.widgets.ATCTextView;
 public class HomeAdapter$HomeLargeScreenViewHolder_ViewBinding<T extends HomeAdapter.HomeLargeScreenViewHolder> implements Unbinder {
   protected T target;
 
-  public HomeAdapter$HomeLargeScreenViewHolder_ViewBinding(T target, b_2 finder, Object source) {
+  public HomeAdapter$HomeLargeScreenViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.ivImage = finder.a(source, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
-    target.card = finder.a(source, R.id.card, "field 'card'", RelativeLayout.class);
+    target.ivImage = finder.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", ATCTextView.class);
+    target.card = finder.findRequiredViewAsType(source, R.id.card, "field 'card'", RelativeLayout.class);
   }
 
   public void unbind() {

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shows home items in one of three layouts, chosen by each item's itemType.
  */
-public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerView.u> {
+public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerView.ViewHolder> {
     private RecyclerViewItemClickListener<HomeItem> itemClickListener;
 
     /**
@@ -35,7 +35,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
     }
 
     @Override
-    public RecyclerView.u onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         // viewType values come from getItemViewType. Any value other than 1, 2 or 3 leaves holder
         // null.
@@ -60,7 +60,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.u holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each cast relies on onCreateViewHolder having built the matching holder for the same
         // view type.
         switch (getItemViewType(position)) {
@@ -104,7 +104,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
 
         FacebookHomeViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -132,7 +132,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
 
         HomeSmallScreenViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -166,7 +166,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
 
         HomeLargeScreenViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

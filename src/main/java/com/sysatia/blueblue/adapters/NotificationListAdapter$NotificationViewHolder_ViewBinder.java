@@ -1,8 +1,8 @@
 package com.sysatia.blueblue.adapters;
 
 import butterknife.Unbinder;
-import butterknife.a.Finder;
-import butterknife.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Factory that ButterKnife uses to create the binding for a notification holder.

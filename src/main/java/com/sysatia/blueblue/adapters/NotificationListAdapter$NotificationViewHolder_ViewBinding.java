@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickAction;
-import butterknife.a.Finder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCTextView;
@@ -33,7 +33,7 @@ public class NotificationListAdapter$NotificationViewHolder_ViewBinding<T extend
     target.tvMessage = finder.castView(view, R.id.tv_message, "field 'tvMessage'", ATCTextView.class);
     // Kept so unbind can detach the listener later.
     tvMessageView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
@@ -42,7 +42,7 @@ public class NotificationListAdapter$NotificationViewHolder_ViewBinding<T extend
     view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onClick'");
     target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'", ATCTextView.class);
     tvDateView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
@@ -51,7 +51,7 @@ public class NotificationListAdapter$NotificationViewHolder_ViewBinding<T extend
     view = finder.findRequiredView(source, R.id.notification_card, "field 'notificationCard' and method 'onClick'");
     target.notificationCard = finder.castView(view, R.id.notification_card, "field 'notificationCard'", LinearLayout.class);
     notificationCardView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

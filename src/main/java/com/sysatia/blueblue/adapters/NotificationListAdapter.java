@@ -1,7 +1,7 @@
 package com.sysatia.blueblue.adapters;
 
 import android.content.Context;
-import android.support.v4.b.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickAction;
-import butterknife.a.Finder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -27,7 +27,7 @@ public class PageContentTypeAdapter$ImageViewHolder_ViewBinding<T extends PageCo
     target.ivImage = finder.castView(view, R.id.iv_image, "field 'ivImage'", ATCImageView.class);
     // Kept so unbind can remove the click listener later.
     ivImageView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickImage();

@@ -1,7 +1,7 @@
 package com.sysatia.blueblue.adapters;
 
 import butterknife.Unbinder;
-import butterknife.a.Finder;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCTextView;

@@ -2,7 +2,7 @@ package com.sysatia.blueblue.adapters;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.b.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.sysatia.blueblue.utilities.widgets.ATCImageView;
 import com.sysatia.blueblue.utilities.widgets.ATCTextView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
-import com.daimajia.slider.library.b.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -308,7 +308,7 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
                 // These settings run on every pass of the loop, so the last pass's values are the
                 // ones that stay.
                 gallerySlider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Visible);
-                gallerySlider.getPagerIndicator().setIndicatorColor(ContextCompat.getColor(contextWeakReference.get(), R.color.indicator_selected), ContextCompat.getColor(contextWeakReference.get(), R.color.indicator_unselected));
+                gallerySlider.getPagerIndicator().setDefaultIndicatorColor(ContextCompat.getColor(contextWeakReference.get(), R.color.indicator_selected), ContextCompat.getColor(contextWeakReference.get(), R.color.indicator_unselected));
                 gallerySlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
                 gallerySlider.setDuration(4000);
 

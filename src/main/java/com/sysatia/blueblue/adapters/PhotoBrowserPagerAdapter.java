@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alexvasilkov.gestures.b.HolderPagerAdapter;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.model.GalleryPhoto;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pages through gallery photos full screen, with zoom and pan on each page.
  */
-public class PhotoBrowserPagerAdapter extends HolderPagerAdapter<PhotoBrowserPagerAdapter.ViewHolder> {
+public class PhotoBrowserPagerAdapter extends RecyclePagerAdapter<PhotoBrowserPagerAdapter.ViewHolder> {
 
 
     private final ViewPager viewPager;
@@ -65,7 +65,7 @@ public class PhotoBrowserPagerAdapter extends HolderPagerAdapter<PhotoBrowserPag
                 .setMaxZoom(3f);
         // Links the gesture controller to the pager so zooming and page swipes share touch
         // handling.
-        holder.image.getController().setViewPager(viewPager);
+        holder.image.getController().enableScrollInViewPager(viewPager);
         return holder;
     }
 
@@ -96,7 +96,7 @@ public class PhotoBrowserPagerAdapter extends HolderPagerAdapter<PhotoBrowserPag
         return activated && photos != null ? photos.size() : 0;
     }
 
-    static class ViewHolder extends HolderPagerAdapter.BaseHolder {
+    static class ViewHolder extends RecyclePagerAdapter.ViewHolder {
 
         final GestureImageView image;
         final View progress;

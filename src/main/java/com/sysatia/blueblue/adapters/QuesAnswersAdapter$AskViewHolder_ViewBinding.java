@@ -3,7 +3,7 @@ package com.sysatia.blueblue.adapters;
 import android.support.v7.widget.AppCompatImageButton;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCTextView;
@@ -14,13 +14,13 @@ import com.sysatia.blueblue.utilities.widgets.ATCTextView;
 public class QuesAnswersAdapter$AskViewHolder_ViewBinding<T extends QuesAnswersAdapter.AskViewHolder> implements Unbinder {
   protected T target;
 
-  public QuesAnswersAdapter$AskViewHolder_ViewBinding(T target, b_2 finder, Object source) {
+  public QuesAnswersAdapter$AskViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tv_question = finder.a(source, R.id.tv_question, "field 'tv_question'", ATCTextView.class);
-    target.tv_answer = finder.a(source, R.id.tv_answer, "field 'tv_answer'", ATCTextView.class);
-    target.tv_created = finder.a(source, R.id.tv_created, "field 'tv_created'", ATCTextView.class);
-    target.imgShowAnswer = finder.a(source, R.id.imgBtn_show_answer, "field 'imgShowAnswer'", AppCompatImageButton.class);
+    target.tv_question = finder.findRequiredViewAsType(source, R.id.tv_question, "field 'tv_question'", ATCTextView.class);
+    target.tv_answer = finder.findRequiredViewAsType(source, R.id.tv_answer, "field 'tv_answer'", ATCTextView.class);
+    target.tv_created = finder.findRequiredViewAsType(source, R.id.tv_created, "field 'tv_created'", ATCTextView.class);
+    target.imgShowAnswer = finder.findRequiredViewAsType(source, R.id.imgBtn_show_answer, "field 'imgShowAnswer'", AppCompatImageButton.class);
   }
 
   @Override

@@ -107,7 +107,7 @@ public class QuesAnswersAdapter extends GenericAdapterRecyclerView<QuesAnswersDa
 
         AskViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCImageView;
@@ -19,15 +19,15 @@ public class ResidentialAdapter$ViewHolder_ViewBinding<T extends ResidentialAdap
 
   private View lnrResidentialItemView;
 
-  public ResidentialAdapter$ViewHolder_ViewBinding(final T target, b_2 finder, Object source) {
+  public ResidentialAdapter$ViewHolder_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imageView = finder.a(source, R.id.img_residential, "field 'imageView'", ATCImageView.class);
-    target.residentialNameTextView = finder.a(source, R.id.txt_residential_name, "field 'residentialNameTextView'", ATCTextView.class);
-    target.prLoading = finder.a(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
-    lnrResidentialItemView = finder.a(source, R.id.lnr_residential_item, "method 'onClick'");
+    target.imageView = finder.findRequiredViewAsType(source, R.id.img_residential, "field 'imageView'", ATCImageView.class);
+    target.residentialNameTextView = finder.findRequiredViewAsType(source, R.id.txt_residential_name, "field 'residentialNameTextView'", ATCTextView.class);
+    target.prLoading = finder.findRequiredViewAsType(source, R.id.pr_loading, "field 'prLoading'", ProgressBar.class);
+    lnrResidentialItemView = finder.findRequiredView(source, R.id.lnr_residential_item, "method 'onClick'");
     // A click on the row container forwards to the holder's onClick.
-    lnrResidentialItemView.setOnClickListener(new a_2() {
+    lnrResidentialItemView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

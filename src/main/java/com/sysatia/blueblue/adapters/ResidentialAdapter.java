@@ -53,7 +53,7 @@ public class ResidentialAdapter extends GenericAdapterRecyclerView<ResidentialDa
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**

@@ -2,9 +2,9 @@ package com.sysatia.blueblue.gcm;
 
 import android.content.Intent;
 
-import com.google.android.gms.iid.b_2;
+import com.google.android.gms.iid.InstanceIDListenerService;
 
-public class InstanceListenerIntentService extends b_2 {
+public class InstanceListenerIntentService extends InstanceIDListenerService {
 
 
     @Override

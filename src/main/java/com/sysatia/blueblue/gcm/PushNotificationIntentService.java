@@ -11,9 +11,9 @@ import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 import com.sysatia.blueblue.utilities.NetworkStateHelper;
 import com.sysatia.blueblue.utilities.SharedPrefUitls;
-import com.google.android.gms.iid.a_2;
+import com.google.android.gms.iid.InstanceID;
 
-import d.h_2;
+import rx.Subscriber;
 
 /**
  * Gets a device token for the configured sender id and registers it with the server.
@@ -32,11 +32,11 @@ public class PushNotificationIntentService extends IntentService {
         // the GCM data at a time
         synchronized (TAG) {
             try {
-                a_2 instanceID = a_2.c(this);
+                InstanceID instanceID = InstanceID.getInstance(this);
                 String projectNumber = getString(R.string.gcm_sender_id);
                 // If the sender id resource is empty, no token is requested and nothing is sent.
                 if (projectNumber.length() != 0) {
-                    String deviceToken = instanceID.a(projectNumber, "GCM", null);
+                    String deviceToken = instanceID.getToken(projectNumber, "GCM", null);
                     sendTokenToServer(deviceToken);
                 }
             } catch (Exception exception) {
@@ -54,10 +54,10 @@ public class PushNotificationIntentService extends IntentService {
     private void sendTokenToServer(String deviceToken) {
 
 
-        RetrofitManagerBuilder.with(RetrofitType.Normal).build().a(ApiService.class).
+        RetrofitManagerBuilder.with(RetrofitType.Normal).build().create(ApiService.class).
                 sendPushNotificationToken(deviceToken, ANDROID_TYPE,
-                        NetworkStateHelper.getWifiMac(this)).a(d.a.b.a_2.a())
-                .b(d.g.a_2.a()).b(new h_2<SuccessResponseModel>() {
+                        NetworkStateHelper.getWifiMac(this)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(new Subscriber<SuccessResponseModel>() {
             @Override
             public void onCompleted() {
                 SharedPrefUitls.setPushNotificationRegistered(PushNotificationIntentService.this, true);

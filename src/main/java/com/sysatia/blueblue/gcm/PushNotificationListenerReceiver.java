@@ -8,7 +8,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.ac;
+import android.support.v4.app.NotificationCompat;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.logging.Logger;
@@ -17,7 +17,7 @@ import com.sysatia.blueblue.model.RealmManager;
 import com.sysatia.blueblue.ui.blogs.BlogDetailsActivity;
 import com.sysatia.blueblue.ui.events.EventDetailsActivity;
 import com.sysatia.blueblue.ui.notificationdetails.NotificationAdminDetailsActivity;
-import com.google.android.gms.gcm.a_2;
+import com.google.android.gms.gcm.GcmListenerService;
 
 import java.util.Random;
 
@@ -25,7 +25,7 @@ import java.util.Random;
  * Handles each incoming push message. It stores a record and, for known types, posts a
  * notification that opens the matching screen.
  */
-public class PushNotificationListenerReceiver extends a_2 {
+public class PushNotificationListenerReceiver extends GcmListenerService {
 
     public static final String PUSH_NOTIFICATION_EVENT_DETAILS = "PUSH_NOTIFICATION_EVENT_DETAILS";
     public static final String PUSH_NOTIFICATION_BLOG_DETAILS = "PUSH_NOTIFICATION_BLOG_DETAILS";
@@ -82,19 +82,19 @@ public class PushNotificationListenerReceiver extends a_2 {
 
 
                 if (intent != null) {
-                    ac.d_2 builder = new ac.d_2(this)
-                            .a(R.mipmap.ic_launcher)
-                            .a(message)
-                            .a(true)
-                            .a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+                            .setSmallIcon(R.mipmap.ic_launcher)
+                            .setContentText(message)
+                            .setAutoCancel(true)
+                            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                     // A random request code gives each notification its own PendingIntent, so one
                     // message's extras are not merged into another's. FLAG_ONE_SHOT lets it fire
                     // only once.
                     PendingIntent espendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_ONE_SHOT);
-                    builder.a(espendingIntent);
+                    builder.setContentIntent(espendingIntent);
                     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     // using the same tag and Id causes the new notification to replace an existing one
-                    notificationManager.notify(new Random().nextInt(), builder.a());
+                    notificationManager.notify(new Random().nextInt(), builder.build());
                     // The default notification sound is also played directly, in addition to the
                     // sound set on the builder.
                     notifySound(this);

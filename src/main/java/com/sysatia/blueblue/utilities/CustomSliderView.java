@@ -28,9 +28,9 @@ public class CustomSliderView extends BaseSliderView {
         // Inflated without a parent; the slider attaches the returned view.
         View inflate = LayoutInflater.from(weakReference.get()).inflate(R.layout.custome_sider_view, null);
 
-        // Passes the image view and loading bar to the base slider for binding.
-        bindEventAndShow(inflate, (ImageView) inflate.findViewById(R.id.iv_slider_image),
-                (ProgressBar) inflate.findViewById(R.id.loading_bar));
+        // Passes the image view; the base slider finds the loading bar (R.id.loading_bar) itself.
+        bindEventAndShow(inflate, (ImageView) inflate.findViewById(R.id.iv_slider_image));
+
 
         return inflate;
     }

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.sysatia.blueblue.logging.Logger;
@@ -42,7 +42,7 @@ public class NetworkStateHelper {
      */
     public static synchronized String getWifiMac(Context context) {
         String address = "";
-        if (a_2.a(context, Manifest.permission.ACCESS_WIFI_STATE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Without ACCESS_WIFI_STATE the MAC is not read at all.
             address = getId();

@@ -5,14 +5,14 @@ import android.support.v4.view.ViewPager;
 /**
  * Contract for an indicator view driven by a ViewPager.
  */
-public interface PageIndicator extends ViewPager.f{
+public interface PageIndicator extends ViewPager.OnPageChangeListener{
     public void setViewPager(ViewPager view);
 
     void setViewPager(ViewPager view, int initialPosition);
 
     void setCurrentItem(int item);
 
-    void setOnPageChangeListener(ViewPager.f listener);
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     void notifyDataSetChanged();
 }

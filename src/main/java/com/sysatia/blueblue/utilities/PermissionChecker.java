@@ -4,9 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 
-import com.f.a.b_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import d.h_2;
+import rx.Subscriber;
 
 import java.lang.ref.WeakReference;
 
@@ -20,8 +20,8 @@ public class PermissionChecker {
         // The context is cast to Activity, so any other Context throws ClassCastException. The
         // weak reference is local and read at once.
         WeakReference<Context> weakReference = new WeakReference<>(context);
-        b_2 permission = new b_2((Activity) weakReference.get());
-        permission.b(Manifest.permission.CAMERA).b(new h_2<Boolean>() {
+        RxPermissions permission = new RxPermissions((Activity) weakReference.get());
+        permission.request(Manifest.permission.CAMERA).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 
@@ -52,8 +52,8 @@ public class PermissionChecker {
      */
     public static void checkReadExternalStoragePermission(final Context context, final OnPermissionCheckListener listener){
         WeakReference<Context> weakReference = new WeakReference<>(context);
-        b_2 permission = new b_2((Activity) weakReference.get());
-        permission.b(Manifest.permission.READ_EXTERNAL_STORAGE).b(new h_2<Boolean>() {
+        RxPermissions permission = new RxPermissions((Activity) weakReference.get());
+        permission.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 
@@ -82,8 +82,8 @@ public class PermissionChecker {
      */
     public static void checkWriteExternalStoragePermission(final Context context, final OnPermissionCheckListener listener){
         WeakReference<Context> weakReference = new WeakReference<>(context);
-        b_2 permission = new b_2((Activity) weakReference.get());
-        permission.b(Manifest.permission.WRITE_EXTERNAL_STORAGE).b(new h_2<Boolean>() {
+        RxPermissions permission = new RxPermissions((Activity) weakReference.get());
+        permission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 
@@ -112,8 +112,8 @@ public class PermissionChecker {
      */
     public static void checkMakeCallPermission(final Context context, final OnPermissionCheckListener listener){
         WeakReference<Context> weakReference = new WeakReference<>(context);
-        b_2 permission = new b_2((Activity) weakReference.get());
-        permission.b(Manifest.permission.CALL_PHONE).b(new h_2<Boolean>() {
+        RxPermissions permission = new RxPermissions((Activity) weakReference.get());
+        permission.request(Manifest.permission.CALL_PHONE).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 
@@ -142,8 +142,8 @@ public class PermissionChecker {
      */
     public static void checkReadPhoneStatePermission(final Context context, final OnPermissionCheckListener listener){
         WeakReference<Context> weakReference = new WeakReference<>(context);
-        b_2 permission = new b_2((Activity) weakReference.get());
-        permission.b(Manifest.permission.READ_PHONE_STATE).b(new h_2<Boolean>() {
+        RxPermissions permission = new RxPermissions((Activity) weakReference.get());
+        permission.request(Manifest.permission.READ_PHONE_STATE).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 

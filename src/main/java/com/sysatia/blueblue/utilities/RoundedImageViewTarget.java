@@ -1,18 +1,18 @@
 package com.sysatia.blueblue.utilities;
 
 import android.graphics.Bitmap;
-import android.support.v4.c.a.o;
-import android.support.v4.c.a.q;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.b.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Image target that shows the loaded Bitmap through a drawable built by q.a.
  */
-public class RoundedImageViewTarget extends b_2 {
+public class RoundedImageViewTarget extends BitmapImageViewTarget {
 
     WeakReference<ImageView> mImageView;
     public RoundedImageViewTarget(ImageView view) {
@@ -25,8 +25,8 @@ public class RoundedImageViewTarget extends b_2 {
     protected void setResource(Bitmap resource) {
         // The view must still be reachable when the bitmap arrives. get() is dereferenced without
         // a check.
-        o drawable = q.a(mImageView.get().getResources(), resource);
-        drawable.a(true);
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(mImageView.get().getResources(), resource);
+        drawable.setCircular(true);
         mImageView.get().setImageDrawable(drawable);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Helper class for clipping view element to a given rectangle.
  */
-public class a_2 implements com.alexvasilkov.gestures.views.a.a_2 {
+public class a_2 implements com.alexvasilkov.gestures.views.interfaces.ClipView {
 
 
     // Clipped view
@@ -31,7 +31,7 @@ public class a_2 implements com.alexvasilkov.gestures.views.a.a_2 {
      * non-null rect replaces the clip bounds.
      */
     @Override
-    public void a(RectF rect) {
+    public void clipView(RectF rect, float rotation) {
         if (rect == null) {
             if (d) {
                 d = false;

@@ -21,7 +21,7 @@ import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.logging.Logger;
 import com.sysatia.blueblue.utilities.ConnectivityChangeReceiver;
 import com.sysatia.blueblue.utilities.RoutingUtil;
-import com.sysatia.blueblue.utilities.Utilities;
+import com.sysatia.blueblue.utilities.NetworkStateHelper;
 import com.sysatia.blueblue.utilities.ViewHelper;
 import com.sysatia.blueblue.utilities.config.ATCApplication;
 
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     public boolean checkConnectivity(Context context) {
         // When there is no connection, the no-internet message is shown through the given context
         // before returning false.
-        if (Utilities.canConnect(context)) {
+        if (NetworkStateHelper.canConnect(context)) {
             return true;
         }
         ViewHelper.showMessage(context, R.string.error_no_internet_connection);

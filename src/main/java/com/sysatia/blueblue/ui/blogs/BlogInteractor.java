@@ -2,7 +2,7 @@ package com.sysatia.blueblue.ui.blogs;
 
 import com.sysatia.blueblue.model.BlogResponse;
 
-import retrofit2.Call;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface BlogInteractor {
 
-    Call<BlogResponse> getBlogService(int pageNumber);
+    Observable<BlogResponse> getBlogService(int pageNumber);
     void saveBlogsToDatabase(BlogResponse blogResponse);
     List<BlogResponse> getBlogsFromDatabase();
     void deleteBlogsFromDatabase();

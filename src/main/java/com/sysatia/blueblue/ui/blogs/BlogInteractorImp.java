@@ -8,7 +8,7 @@ import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import retrofit2.Call;
+import rx.Observable;
 
 import io.realm.Realm;
 
@@ -27,9 +27,9 @@ public class BlogInteractorImp implements BlogInteractor{
     }
 
     @Override
-    public Call<BlogResponse> getBlogService(int pageNumber) {
-        // Returns a Call that has not been executed. The caller executes or enqueues it.
-        Call<BlogResponse> blogResponseCall=RetrofitManagerBuilder
+    public Observable<BlogResponse> getBlogService(int pageNumber) {
+        // Returns an Observable that sends the request when it is subscribed to.
+        Observable<BlogResponse> blogResponseCall=RetrofitManagerBuilder
                 .with(RetrofitType.Normal).build()
                 .create(ApiService.class).getBlogs(pageNumber);
         return blogResponseCall;

@@ -4,11 +4,11 @@ import com.sysatia.blueblue.model.BlogDataModel;
 import com.sysatia.blueblue.model.BlogResponse;
 import com.sysatia.blueblue.ui.base.BaseViews;
 
-import d.g.a_2;
-import d.h_2;
-import d.i_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
-import io.realm.bt;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import java.util.List;
 public class BlogPresenterImp implements BlogPresenter {
     private BlogViews blogViews;
     private BlogInteractor blogInteractor;
-    private i_2 mSubscription;
+    private Subscription mSubscription;
 
     BlogPresenterImp(BlogViews blogViews) {
         this.blogViews = blogViews;
-        blogInteractor = new BlogInteractorImp(bt.l());
+        blogInteractor = new BlogInteractorImp(Realm.getDefaultInstance());
     }
 
 
@@ -33,9 +33,9 @@ public class BlogPresenterImp implements BlogPresenter {
         // overwrites it, so only the latest request can be cancelled.
         mSubscription = blogInteractor.getBlogService(page)
 
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<BlogResponse>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<BlogResponse>() {
                     @Override
                     public void onCompleted() {
                         //Hide progressBar

@@ -28,23 +28,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Blog list with paging. It implements the presenter's view callbacks, item clicks and the
  * paginator callbacks onLoadMore, isLoading and hasLoadedAllItems.
  */
-public class BlogsFragment extends BaseFragment implements BlogPresenterImp.BlogViews, RecyclerViewItemClickListener<BlogDataModel>, com.d.a_2.a_3 {
+public class BlogsFragment extends BaseFragment implements BlogPresenterImp.BlogViews, RecyclerViewItemClickListener<BlogDataModel>, com.paginate.Paginate.Callbacks {
     public static final String BLOG_ID_KEY = "BLOG_ID_KEY";
     public static final String BLOG_TITLE_KEY = "BLOG_TITLE_KEY";
     public static final String BLOG_LIST = "BLOG_LIST";
-    @BindString
+    @BindString(R.string.general_error)
     String generalError;
-    @BindView
+    @BindView(R.id.rc_blogs)
     RecyclerView rcBlogs;
-    @BindView
+    @BindView(R.id.load_more)
     AVLoadingIndicatorView loadMore;
-    @BindView
+    @BindView(R.id.lnr_empty_blogs)
     LinearLayout noBlogsLinearLayout;
     private int pageIndex;
     private BlogAdapter adapter;
     private BlogPresenter blogPresenter;
     private int lastPageIndex;
-    private com.d.a_2 mPaginate;
+    private com.paginate.Paginate mPaginate;
     /**
      * Set when a page request is sent and cleared when its data arrives, so the paginator cannot
      * start a second load in between.
@@ -99,13 +99,13 @@ public class BlogsFragment extends BaseFragment implements BlogPresenterImp.Blog
     private void setupRecyclerViewPagination() {
         //If we have a paginator already, then shut down.
         if (mPaginate != null) {
-            mPaginate.a();
+            mPaginate.unbind();
         }
         // use paginate
-        mPaginate = com.d.a_2.a(rcBlogs, this)
-                .a(3)
-                .a(false)
-                .a();
+        mPaginate = com.paginate.Paginate.with(rcBlogs, this)
+                .setLoadingTriggerThreshold(3)
+                .addLoadingListItem(false)
+                .build();
     }
 
     @Override

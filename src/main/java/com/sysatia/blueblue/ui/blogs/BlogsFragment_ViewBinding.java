@@ -17,9 +17,9 @@ public class BlogsFragment_ViewBinding<T extends BlogsFragment> implements Unbin
     this.target = target;
 
     // Views must exist in source, so this runs after the layout is inflated.
-    target.rcBlogs = finder.a(source, R.id.rc_blogs, "field 'rcBlogs'", RecyclerView.class);
-    target.loadMore = finder.a(source, R.id.load_more, "field 'loadMore'", AVLoadingIndicatorView.class);
-    target.noBlogsLinearLayout = finder.a(source, R.id.lnr_empty_blogs, "field 'noBlogsLinearLayout'", LinearLayout.class);
+    target.rcBlogs = finder.findRequiredViewAsType(source, R.id.rc_blogs, "field 'rcBlogs'", RecyclerView.class);
+    target.loadMore = finder.findRequiredViewAsType(source, R.id.load_more, "field 'loadMore'", AVLoadingIndicatorView.class);
+    target.noBlogsLinearLayout = finder.findRequiredViewAsType(source, R.id.lnr_empty_blogs, "field 'noBlogsLinearLayout'", LinearLayout.class);
 
     // The error text is read once, at bind time.
     target.generalError = res.getString(R.string.general_error);

@@ -32,7 +32,7 @@ public class EventsPresenterImp implements EventsPresenter {
     public void getEventsDataOnline(int pageNumber) {
 
         // The subscription is kept so onDestroy can cancel a request that is still in flight.
-        mSubscription = eventsInteractor.getEventService().subscribeOn(
+        mSubscription = eventsInteractor.getEventService(pageNumber).subscribeOn(
                 Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<EventResponse>() {
                     @Override

@@ -45,7 +45,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackPresenterI
         View view = inflater.inflate(R.layout.fragment_feedback, container, false);
         // Binding must happen before onActivityCreated, which uses the spinner and the other bound
         // fields.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

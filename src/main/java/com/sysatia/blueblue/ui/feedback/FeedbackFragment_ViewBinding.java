@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCEditText;
@@ -25,20 +25,20 @@ public class FeedbackFragment_ViewBinding<T extends FeedbackFragment> implements
   private View view2131558661;
 
   @UiThread
-  public FeedbackFragment_ViewBinding(final T target, b_2 finder, Object source, Resources res) {
+  public FeedbackFragment_ViewBinding(final T target, Finder finder, Object source, Resources res) {
     this.target = target;
 
     View view;
-    target.edName = finder.a(source, R.id.ed_name, "field 'edName'", ATCEditText.class);
-    target.etMobileNumber = finder.a(source, R.id.et_mobile, "field 'etMobileNumber'", ATCEditText.class);
-    target.edEmail = finder.a(source, R.id.ed_email, "field 'edEmail'", ATCEditText.class);
-    target.edMessage = finder.a(source, R.id.ed_message, "field 'edMessage'", ATCEditText.class);
-    target.feedBackSpinner = finder.a(source, R.id.feed_back_spinner, "field 'feedBackSpinner'", Spinner.class);
-    view = finder.a(source, R.id.btn_send, "method 'sendFeedback'");
+    target.edName = finder.findRequiredViewAsType(source, R.id.ed_name, "field 'edName'", ATCEditText.class);
+    target.etMobileNumber = finder.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobileNumber'", ATCEditText.class);
+    target.edEmail = finder.findRequiredViewAsType(source, R.id.ed_email, "field 'edEmail'", ATCEditText.class);
+    target.edMessage = finder.findRequiredViewAsType(source, R.id.ed_message, "field 'edMessage'", ATCEditText.class);
+    target.feedBackSpinner = finder.findRequiredViewAsType(source, R.id.feed_back_spinner, "field 'feedBackSpinner'", Spinner.class);
+    view = finder.findRequiredView(source, R.id.btn_send, "method 'sendFeedback'");
     view2131558661 = view;
     // A click on btn_send calls target.sendFeedback, the method annotated with OnClick for that
     // id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.sendFeedback();

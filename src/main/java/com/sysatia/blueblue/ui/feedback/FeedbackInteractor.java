@@ -1,15 +1,15 @@
 package com.sysatia.blueblue.ui.feedback;
 
-import c.c.a_2;
+import retrofit2.http.Body;
 
 import com.sysatia.blueblue.model.SuccessResponseModel;
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
-import d.b_2;
+import rx.Observable;
 
 /**
  * Supplies the feedback request, one call for each submitted form.
  */
 public interface FeedbackInteractor {
-    b_2<SuccessResponseModel> getFeedbackService(@a_2 o params);
+    Observable<SuccessResponseModel> getFeedbackService(@Body JsonObject params);
 }

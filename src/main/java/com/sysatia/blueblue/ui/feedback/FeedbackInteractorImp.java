@@ -1,21 +1,21 @@
 package com.sysatia.blueblue.ui.feedback;
 
-import c.c.a_2;
+import retrofit2.http.Body;
 
 import com.sysatia.blueblue.model.SuccessResponseModel;
 import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
-import d.b_2;
+import rx.Observable;
 
 public class FeedbackInteractorImp implements FeedbackInteractor {
     @Override
-    public b_2<SuccessResponseModel> getFeedbackService(@a_2 o params) {
+    public Observable<SuccessResponseModel> getFeedbackService(@Body JsonObject params) {
         // A new Normal-type ApiService is built on every call; nothing is reused between
         // submissions.
-        ApiService apiService = RetrofitManagerBuilder.with(RetrofitType.Normal).build().a(ApiService.class);
+        ApiService apiService = RetrofitManagerBuilder.with(RetrofitType.Normal).build().create(ApiService.class);
         return apiService.postFeedBack(params);
     }
 }

@@ -2,10 +2,10 @@ package com.sysatia.blueblue.ui.feedback;
 
 import com.sysatia.blueblue.model.SuccessResponseModel;
 import com.sysatia.blueblue.ui.base.BaseViews;
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
-import d.g.a_2;
-import d.h_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Turns the form values into a request body and reports the result to FeedbackViews.
@@ -27,9 +27,9 @@ public class FeedbackPresenterImp implements FeedbackPresenter {
     public void sendFeedback(String name, String email, String phone, String comment, String type) {
         // The progress dialog is hidden in onCompleted or onError, never in onNext.
         feedbackInteractor.getFeedbackService(getBody(name, email, phone, comment, type))
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<SuccessResponseModel>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<SuccessResponseModel>() {
                     @Override
                     public void onCompleted() {
                         if (feedbackViews != null) {
@@ -59,13 +59,13 @@ public class FeedbackPresenterImp implements FeedbackPresenter {
     /**
      * Each argument is stored under a fixed key. Renaming a key changes the request that is sent.
      */
-    private o getBody(String name, String email, String phone, String comment, String type) {
-        o body = new o();
-        body.a("name", name);
-        body.a("email", email);
-        body.a("phone", phone);
-        body.a("comment", comment);
-        body.a("type", type);
+    private JsonObject getBody(String name, String email, String phone, String comment, String type) {
+        JsonObject body = new JsonObject();
+        body.addProperty("name", name);
+        body.addProperty("email", email);
+        body.addProperty("phone", phone);
+        body.addProperty("comment", comment);
+        body.addProperty("type", type);
         return body;
     }
 }

@@ -1,15 +1,15 @@
 package com.sysatia.blueblue.ui.gallery;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 // Generated code from Butter Knife. Do not modify!
-public final class GalleriesFragment_ViewBinder implements c_2<GalleriesFragment> {
+public final class GalleriesFragment_ViewBinder implements ViewBinder<GalleriesFragment> {
   /**
    * No Resources are passed, because this fragment binds only views.
    */
-  @Override public Unbinder bind(b_2 finder, final GalleriesFragment target, Object source) {
+  @Override public Unbinder bind(Finder finder, final GalleriesFragment target, Object source) {
     return new GalleriesFragment_ViewBinding<>(target, finder, source);
   }
 }

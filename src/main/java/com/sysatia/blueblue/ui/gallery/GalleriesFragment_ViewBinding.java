@@ -5,7 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 
@@ -14,11 +14,11 @@ public class GalleriesFragment_ViewBinding<T extends GalleriesFragment> implemen
   protected T target;
 
   @UiThread
-  public GalleriesFragment_ViewBinding(T target, b_2 finder, Object source) {
+  public GalleriesFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mainViewPager = finder.a(source, R.id.view_pager, "field 'mainViewPager'", ViewPager.class);
-    target.mainTabLayout = finder.a(source, R.id.tab_layout, "field 'mainTabLayout'", TabLayout.class);
+    target.mainViewPager = finder.findRequiredViewAsType(source, R.id.view_pager, "field 'mainViewPager'", ViewPager.class);
+    target.mainTabLayout = finder.findRequiredViewAsType(source, R.id.tab_layout, "field 'mainTabLayout'", TabLayout.class);
   }
 
   @Override

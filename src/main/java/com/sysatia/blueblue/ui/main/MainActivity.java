@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements MainActivityPresenterI
         setContentView(R.layout.activity_main);
         // Binding must happen before the presenter is built, because fragmentContainer is handed
         // to it on the next lines.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         isMainActivityStarted = true;
         mainPresenter = new MainActivityPresenterImp(this, this);
         // The container must be set before onStart, since the menu setup in onStart reads it.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,8 +20,8 @@ import com.sysatia.blueblue.ui.gallery.GalleriesFragment;
 import com.sysatia.blueblue.ui.home.HomeFragment;
 import com.sysatia.blueblue.ui.overview.OverviewFragment;
 import com.sysatia.blueblue.ui.residential.ResidentialFragment;
-import com.e.a.b_2;
-import com.e.a.c_2;
+import com.special.ResideMenu.ResideMenu;
+import com.special.ResideMenu.ResideMenuItem;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +35,7 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
     private WeakReference<Context> contextWeakReference;
 
     // reside menu library object
-    private b_2 resideMenu;
+    private ResideMenu resideMenu;
 
     private FrameLayout fragmentContainer;
 
@@ -69,13 +69,13 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
 
     private void setupMenu() {
 
-        resideMenu = new b_2(contextWeakReference.get());
+        resideMenu = new ResideMenu(contextWeakReference.get());
         resideMenu.setBackground(R.drawable.menu_background);
         // The cast fails unless the context passed to the constructor is an Activity.
-        resideMenu.a((Activity) contextWeakReference.get());
+        resideMenu.attachToActivity((Activity) contextWeakReference.get());
         // customize the ScaleValue
         resideMenu.setScaleValue(0.6f);
-        resideMenu.a(fragmentContainer);
+        resideMenu.addIgnoredView(fragmentContainer);
 
         // disable swiping from the right side
         resideMenu.setSwipeDirectionDisable(1);
@@ -87,12 +87,12 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
         String[] menuItems = mainInteractor.getMenuItemNames();
 
         for (int i = 0; i < menuItems.length; i++) {
-            c_2 menuItem = new c_2(contextWeakReference.get());
+            ResideMenuItem menuItem = new ResideMenuItem(contextWeakReference.get());
             menuItem.setTitle(menuItems[i]);
             menuItem.setOnClickListener(this);
             // The tag carries the fragment type that onClick reads back.
             menuItem.setTag(fragmentTypes[i]);
-            resideMenu.a(menuItem, 0);
+            resideMenu.addMenuItem(menuItem, 0);
         }
     }
 
@@ -168,9 +168,9 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
     public void onBackPressed() {
         // When a HomeFragment is found for R.id.fragment_container, the activity finishes.
         // Otherwise back returns to home, so leaving takes two presses from any other section.
-        if (((e) contextWeakReference.get()).getSupportFragmentManager()
-                .a(R.id.fragment_container) instanceof HomeFragment) {
-            ((e) contextWeakReference.get()).finish();
+        if (((AppCompatActivity) contextWeakReference.get()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof HomeFragment) {
+            ((AppCompatActivity) contextWeakReference.get()).finish();
         } else {
             replaceFragment(R.string.HOME, new HomeFragment());
         }
@@ -211,10 +211,10 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
     public void openCloseMenu() {
         // Does nothing until setupMenu has created the menu.
         if (resideMenu != null) {
-            if (resideMenu.b()) {
-                resideMenu.a();
+            if (resideMenu.isOpened()) {
+                resideMenu.closeMenu();
             } else {
-                resideMenu.a(0);
+                resideMenu.openMenu(0);
             }
         }
     }
@@ -230,14 +230,14 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
         showHideSearchIcon(fragment);
 
         // 4099: fade transition
-        ((e) contextWeakReference.get()).getSupportFragmentManager()
-                .a()
-                .b(R.id.fragment_container, fragment, fragment.getClass().getName())
-                .a(4099)
-                .a();
+        ((AppCompatActivity) contextWeakReference.get()).getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragment_container, fragment, fragment.getClass().getName())
+                .setTransition(4099)
+                .commit();
 
-        if (resideMenu.b()) {
-            resideMenu.a();
+        if (resideMenu.isOpened()) {
+            resideMenu.closeMenu();
         }
     }
 

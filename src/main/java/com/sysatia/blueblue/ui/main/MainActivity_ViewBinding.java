@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.utilities.widgets.ATCTextView;
@@ -23,37 +23,37 @@ public class MainActivity_ViewBinding<T extends com.sysatia.blueblue.ui.main.Mai
 
   private View sideMenuClickView;
 
-  public MainActivity_ViewBinding(final T target, final b_2 finder, Object source) {
+  public MainActivity_ViewBinding(final T target, final Finder finder, Object source) {
     this.target = target;
 
-    target.fragmentContainer = finder.a(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    target.tvToolbarTitle = finder.a(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", ATCTextView.class);
+    target.fragmentContainer = finder.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.tvToolbarTitle = finder.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", ATCTextView.class);
     View view;
     // This view is used both as the field and as the click source for onClick.
-    view = finder.a(source, R.id.imgBtm_notification_icon, "field 'imgBtnNotificationIcon' and method 'onClick'");
-    target.imgBtnNotificationIcon = finder.a(view, R.id.imgBtm_notification_icon, "field 'imgBtnNotificationIcon'", AppCompatImageButton.class);
+    view = finder.findRequiredView(source, R.id.imgBtm_notification_icon, "field 'imgBtnNotificationIcon' and method 'onClick'");
+    target.imgBtnNotificationIcon = finder.castView(view, R.id.imgBtm_notification_icon, "field 'imgBtnNotificationIcon'", AppCompatImageButton.class);
     notificationIconClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // The notification and search buttons share target.onClick, which tells them apart by id.
-        target.onClick(finder.a(clickedView, "doClick", 0, "onClick", 0));
+        target.onClick(finder.castParam(clickedView, "doClick", 0, "onClick", 0));
       }
     });
-    view = finder.a(source, R.id.imgBtn_chat_search, "field 'imgChatSearch' and method 'onClick'");
-    target.imgChatSearch = finder.a(view, R.id.imgBtn_chat_search, "field 'imgChatSearch'", AppCompatImageButton.class);
+    view = finder.findRequiredView(source, R.id.imgBtn_chat_search, "field 'imgChatSearch' and method 'onClick'");
+    target.imgChatSearch = finder.castView(view, R.id.imgBtn_chat_search, "field 'imgChatSearch'", AppCompatImageButton.class);
     chatSearchClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClick(finder.a(clickedView, "doClick", 0, "onClick", 0));
+        target.onClick(finder.castParam(clickedView, "doClick", 0, "onClick", 0));
       }
     });
-    target.imgBtnShareIcon = finder.a(source, R.id.imgBtn_share_icon, "field 'imgBtnShareIcon'", AppCompatImageButton.class);
+    target.imgBtnShareIcon = finder.findRequiredViewAsType(source, R.id.imgBtn_share_icon, "field 'imgBtnShareIcon'", AppCompatImageButton.class);
     // The side menu view gets no field on the target, only a listener that calls openCloseMenu.
-    view = finder.a(source, R.id.iv_side_menu, "method 'openCloseMenu'");
+    view = finder.findRequiredView(source, R.id.iv_side_menu, "method 'openCloseMenu'");
     sideMenuClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.openCloseMenu();

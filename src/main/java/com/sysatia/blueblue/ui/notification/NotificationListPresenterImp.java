@@ -41,7 +41,7 @@ public class NotificationListPresenterImp implements NotificationListPresenter {
         // Callbacks are delivered on the main thread, so the view methods run on the UI thread.
         mSubscription = interactor.getNotificationListService()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<NotificationResponse>() {
                     @Override
                     public void onCompleted() {

@@ -2,7 +2,7 @@ package com.sysatia.blueblue.ui.notificationdetails;
 
 import android.content.res.Resources;
 
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.ui.base.BaseDetailsActivity_ViewBinding;
@@ -14,12 +14,12 @@ public class NotificationAdminDetailsActivity_ViewBinding<T extends Notification
    * The base activity's bindings are made first, then this screen's two views and its title
    * string.
    */
-  public NotificationAdminDetailsActivity_ViewBinding(T target, b_2 finder, Object source,
+  public NotificationAdminDetailsActivity_ViewBinding(T target, Finder finder, Object source,
       Resources res) {
     super(target, finder, source);
 
-    target.tvMessage = finder.a(source, R.id.tv_message, "field 'tvMessage'", ATCTextView.class);
-    target.tvDate = finder.a(source, R.id.tv_date, "field 'tvDate'", ATCTextView.class);
+    target.tvMessage = finder.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", ATCTextView.class);
+    target.tvDate = finder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", ATCTextView.class);
 
     target.title = res.getString(R.string.notification_details_activity_title);
   }

@@ -1,10 +1,10 @@
 package com.sysatia.blueblue.ui.notificationdetails;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.BlogDetailsModel;
 
-import d.b_2;
+import rx.Observable;
 
 /**
  * Supplies the request that loads blog details for a notification.
@@ -14,7 +14,7 @@ public interface NotificationBlogDetailsInteractor {
     /**
      * cc is the blog id, forwarded unchanged to the API call.
      */
-    b_2<k<BlogDetailsModel>> getBlogDetailsService(int cc);
+    Observable<Response<BlogDetailsModel>> getBlogDetailsService(int cc);
 
     void onDestroy();
 }

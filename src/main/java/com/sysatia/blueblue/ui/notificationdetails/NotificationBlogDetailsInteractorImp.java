@@ -1,13 +1,13 @@
 package com.sysatia.blueblue.ui.notificationdetails;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.BlogDetailsModel;
 import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
 public class NotificationBlogDetailsInteractorImp implements NotificationBlogDetailsInteractor {
 
@@ -15,11 +15,11 @@ public class NotificationBlogDetailsInteractorImp implements NotificationBlogDet
     }
 
     @Override
-    public b_2<k<BlogDetailsModel>> getBlogDetailsService(int cc) {
+    public Observable<Response<BlogDetailsModel>> getBlogDetailsService(int cc) {
         // Builds a new Normal-type client on every call and sends the constant "XMLHttpRequest"
         // together with the id.
         return RetrofitManagerBuilder.with(RetrofitType.Normal).build()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getBlogDetailsForNotification("XMLHttpRequest", cc);
     }
 

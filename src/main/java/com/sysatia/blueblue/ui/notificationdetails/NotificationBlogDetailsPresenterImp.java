@@ -1,13 +1,13 @@
 package com.sysatia.blueblue.ui.notificationdetails;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.BlogDetailsModel;
 import com.sysatia.blueblue.ui.base.BaseViews;
 
-import d.g.a_2;
-import d.h_2;
-import d.i_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Fetches a blog for a notification and routes the result to the view; every callback checks views
@@ -16,7 +16,7 @@ import d.i_2;
 public class NotificationBlogDetailsPresenterImp implements NotificationBlogDetailsPresenter {
 
     private NotificationBlogDetailsViews views;
-    private i_2 mSubscription;
+    private Subscription mSubscription;
     private NotificationBlogDetailsInteractor interactor;
 
     public NotificationBlogDetailsPresenterImp(NotificationBlogDetailsViews views) {
@@ -29,9 +29,9 @@ public class NotificationBlogDetailsPresenterImp implements NotificationBlogDeta
         // Only the latest subscription is kept, so a second call replaces it and onDestroy cancels
         // just that one.
         mSubscription = interactor.getBlogDetailsService(id)
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<k<BlogDetailsModel>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Response<BlogDetailsModel>>() {
                     @Override
                     public void onCompleted() {
                         if (views != null)
@@ -46,17 +46,17 @@ public class NotificationBlogDetailsPresenterImp implements NotificationBlogDeta
                         }
                     }
 
-                    // When response.a() is 400 the not-found state is shown instead of data; a
+                    // When response.code() is 400 the not-found state is shown instead of data; a
                     // null response reaches no view method.
                     @Override
-                    public void onNext(k<BlogDetailsModel> response) {
+                    public void onNext(Response<BlogDetailsModel> response) {
                         // HTTP 400 is treated as a missing blog
-                        if (response != null && response.a() == 400) {
+                        if (response != null && response.code() == 400) {
                             if (views != null) {
                                 views.showNotFoundBlog();
                             }
                         } else if (views != null && response != null) {
-                            views.showBlogDetailsData(response.d());
+                            views.showBlogDetailsData(response.body());
                         }
                     }
                 });

@@ -1,17 +1,17 @@
 package com.sysatia.blueblue.ui.notificationdetails;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.EventDetailsModel;
 
-import d.b_2;
+import rx.Observable;
 
 /**
  * Supplies the request that loads event details for a notification.
  */
 public interface NotificationEventDetailsInteractor {
 
-    b_2<k<EventDetailsModel>> getEventDetailsService(int cc);
+    Observable<Response<EventDetailsModel>> getEventDetailsService(int cc);
 
     void onDestroy();
 }

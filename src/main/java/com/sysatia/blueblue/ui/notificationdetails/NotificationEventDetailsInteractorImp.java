@@ -1,13 +1,13 @@
 package com.sysatia.blueblue.ui.notificationdetails;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.EventDetailsModel;
 import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
 public class NotificationEventDetailsInteractorImp implements NotificationEventDetailsInteractor {
     int cc;
@@ -22,12 +22,12 @@ public class NotificationEventDetailsInteractorImp implements NotificationEventD
     }
 
     @Override
-    public b_2<k<EventDetailsModel>> getEventDetailsService(int cc) {
+    public Observable<Response<EventDetailsModel>> getEventDetailsService(int cc) {
         // Keeps the last requested id; each call also builds a new client and sends
         // "XMLHttpRequest" with the id.
         this.cc = cc;
         return RetrofitManagerBuilder.with(RetrofitType.Normal).build()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getEventDetailsForNotification("XMLHttpRequest", cc);
     }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 // Generated code from Butter Knife. Do not modify!
-public final class OverviewFragment_ViewBinder implements c_2<OverviewFragment> {
+public final class OverviewFragment_ViewBinder implements ViewBinder<OverviewFragment> {
   /**
    * Resolves the source's Resources so the binding can load the general error string when it is
    * built.
    */
   @Override
-  public Unbinder bind(final b_2 finder, final OverviewFragment target, Object source) {
-    Context context = finder.a(source);
+  public Unbinder bind(final Finder finder, final OverviewFragment target, Object source) {
+    Context context = finder.getContext(source);
     Resources res = context.getResources();
     return new OverviewFragment_ViewBinding<OverviewFragment>(target, finder, source, res);
   }

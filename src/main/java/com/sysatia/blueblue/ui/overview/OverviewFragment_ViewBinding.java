@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 
@@ -12,10 +12,10 @@ import com.sysatia.blueblue.R;
 public class OverviewFragment_ViewBinding<T extends OverviewFragment> implements Unbinder {
   protected T target;
 
-  public OverviewFragment_ViewBinding(T target, b_2 finder, Object source, Resources res) {
+  public OverviewFragment_ViewBinding(T target, Finder finder, Object source, Resources res) {
     this.target = target;
 
-    target.rcOverview = finder.a(source, R.id.rc_overview, "field 'rcOverview'", RecyclerView.class);
+    target.rcOverview = finder.findRequiredViewAsType(source, R.id.rc_overview, "field 'rcOverview'", RecyclerView.class);
 
     target.generalError = res.getString(R.string.general_error);
   }

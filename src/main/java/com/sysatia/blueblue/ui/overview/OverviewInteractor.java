@@ -2,7 +2,7 @@ package com.sysatia.blueblue.ui.overview;
 
 import com.sysatia.blueblue.model.OverviewResponse;
 
-import d.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface OverviewInteractor {
 
-    b_2<OverviewResponse> getOverviewService();
+    Observable<OverviewResponse> getOverviewService();
 
     List<OverviewResponse> getOverviewFromDatabase();
 

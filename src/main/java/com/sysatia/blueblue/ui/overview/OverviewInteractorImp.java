@@ -8,7 +8,7 @@ import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
 import io.realm.Realm;
 
@@ -26,10 +26,10 @@ public class OverviewInteractorImp implements OverviewInteractor {
     }
 
     @Override
-    public b_2<OverviewResponse> getOverviewService() {
+    public Observable<OverviewResponse> getOverviewService() {
         return RetrofitManagerBuilder.with(RetrofitType.Normal)
                 .build()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getOverview();
     }
 

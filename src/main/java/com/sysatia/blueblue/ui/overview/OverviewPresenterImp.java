@@ -4,9 +4,9 @@ import com.sysatia.blueblue.model.ContentBodyType;
 import com.sysatia.blueblue.model.OverviewResponse;
 import com.sysatia.blueblue.ui.base.BaseViews;
 
-import d.g.a_2;
-import d.h_2;
-import d.i_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
 import io.realm.Realm;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public class OverviewPresenterImp implements OverviewPresenter {
 
     private OverviewViews views;
-    private i_2 mSubscription;
+    private Subscription mSubscription;
     private OverviewInteractor overviewInteractor;
 
 
@@ -31,9 +31,9 @@ public class OverviewPresenterImp implements OverviewPresenter {
     @Override
     public void getOverviewDataOnline() {
         mSubscription = overviewInteractor.getOverviewService()
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<OverviewResponse>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<OverviewResponse>() {
 
                     @Override
                     public void onCompleted() {

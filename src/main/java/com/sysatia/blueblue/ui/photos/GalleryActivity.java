@@ -3,11 +3,11 @@ package com.sysatia.blueblue.ui.photos;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.aj;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.widget.LinearLayout;
 
 import com.sysatia.blueblue.R;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Grid of photos passed in through the launching intent. A tap opens PhotoBrowserActivity at the
  * tapped position.
  */
-public class GalleryActivity extends e implements GalleryAdapter.ImageLoadingListener {
+public class GalleryActivity extends AppCompatActivity implements GalleryAdapter.ImageLoadingListener {
 
     private GalleryAdapter gridAdapter;
     private GalleryViewHolder viewHolder;
@@ -59,7 +59,7 @@ public class GalleryActivity extends e implements GalleryAdapter.ImageLoadingLis
             setSupportActionBar(viewHolder.toolbar);
             viewHolder.toolbarTitle.setText(R.string.gallery_activity_title);
             viewHolder.toolbarTitle.setFont("OpenSans-Regular.ttf");
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // An empty title keeps the activity title from showing beside the custom toolbarTitle
             // view.
             setTitle("");
@@ -78,7 +78,7 @@ public class GalleryActivity extends e implements GalleryAdapter.ImageLoadingLis
         int columnCount = getResources().getInteger(R.integer.gallery_grid_column);
 
         viewHolder.galleryGridView.setLayoutManager(new GridLayoutManager(this, columnCount));
-        viewHolder.galleryGridView.setItemAnimator(new aj());
+        viewHolder.galleryGridView.setItemAnimator(new DefaultItemAnimator());
         gridAdapter = new GalleryAdapter(this, this);
         viewHolder.galleryGridView.setAdapter(gridAdapter);
 

@@ -3,17 +3,17 @@ package com.sysatia.blueblue.ui.photos;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 
 public class GalleryFramgent$GalleryViewHolder_ViewBinding<T extends GalleryFramgent.GalleryViewHolder> implements Unbinder {
   protected T target;
 
-  public GalleryFramgent$GalleryViewHolder_ViewBinding(T target, b_2 finder, Object source) {
+  public GalleryFramgent$GalleryViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.galleryGridView = finder.a(source, R.id.rc_gallery_grid, "field 'galleryGridView'", RecyclerView.class);
+    target.galleryGridView = finder.findRequiredViewAsType(source, R.id.rc_gallery_grid, "field 'galleryGridView'", RecyclerView.class);
   }
 
   @Override public void unbind() {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.aj;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +75,7 @@ public class GalleryFramgent extends Fragment implements GalleryAdapter.ImageLoa
         View rootView = inflater.inflate(R.layout.fragment_gallery, container, false);
         // Binds noItemsView, which must be bound before setupGalleryGridView changes its
         // visibility.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         initViews(rootView);
         return rootView;
     }
@@ -104,7 +104,7 @@ public class GalleryFramgent extends Fragment implements GalleryAdapter.ImageLoa
         int columnCount = getResources().getInteger(R.integer.gallery_grid_column);
 
         viewHolder.galleryGridView.setLayoutManager(new GridLayoutManager(getContext(), columnCount));
-        viewHolder.galleryGridView.setItemAnimator(new aj());
+        viewHolder.galleryGridView.setItemAnimator(new DefaultItemAnimator());
         gridAdapter = new GalleryAdapter(this, getContext());
         viewHolder.galleryGridView.setAdapter(gridAdapter);
 
@@ -174,7 +174,7 @@ public class GalleryFramgent extends Fragment implements GalleryAdapter.ImageLoa
         RecyclerView galleryGridView;
 
         public GalleryViewHolder(View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alexvasilkov.gestures.b.a_2;
+import com.alexvasilkov.gestures.commons.DepthPageTransformer;
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.adapters.PhotoBrowserPagerAdapter;
 import com.sysatia.blueblue.model.EventAlbumGalleryDetailModel;
@@ -43,7 +43,7 @@ import java.util.concurrent.ExecutionException;
  * Pages through full-size photos. It opens either from the gallery with extras, or from an
  * "sysatia" deep link that loads one photo through the presenter.
  */
-public class PhotoBrowserActivity extends BaseActivity implements ViewPager.f, PhotoView, DownloadImageListener {
+public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPageChangeListener, PhotoView, DownloadImageListener {
 
     private PhotoBrowserPagerAdapter mGridPager;
     private int photoIndex;
@@ -68,7 +68,7 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.f, P
         setContentView(R.layout.activity_photo_browser);
         // Binding must come before initViews, because getInitialPhotosArrayList uses
         // imgBtnShareButton.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 
@@ -127,8 +127,8 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.f, P
 
         // Setup pager view
         viewHolder.galleryPager.setAdapter(mGridPager);
-        viewHolder.galleryPager.a(this);
-        viewHolder.galleryPager.a(true, new a_2());
+        viewHolder.galleryPager.addOnPageChangeListener(this);
+        viewHolder.galleryPager.setPageTransformer(true, new DepthPageTransformer());
         // For deep links photoIndex stays 0 and the list holds one photo.
         viewHolder.galleryPager.setCurrentItem(photoIndex);
     }

@@ -5,8 +5,8 @@ import android.support.v7.widget.AppCompatImageButton;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 
@@ -18,15 +18,15 @@ public class PhotoBrowserActivity_ViewBinding<T extends PhotoBrowserActivity> im
    */
   private View view2131558601;
 
-  public PhotoBrowserActivity_ViewBinding(final T target, b_2 finder, Object source, Resources res) {
+  public PhotoBrowserActivity_ViewBinding(final T target, Finder finder, Object source, Resources res) {
     this.target = target;
 
     View view;
     // One view serves both the imgBtnShareButton field and the onShareButtonClick handler.
-    view = finder.a(source, R.id.imgBtn_share_icon, "field 'imgBtnShareButton' and method 'onShareButtonClick'");
-    target.imgBtnShareButton = finder.a(view, R.id.imgBtn_share_icon, "field 'imgBtnShareButton'", AppCompatImageButton.class);
+    view = finder.findRequiredView(source, R.id.imgBtn_share_icon, "field 'imgBtnShareButton' and method 'onShareButtonClick'");
+    target.imgBtnShareButton = finder.castView(view, R.id.imgBtn_share_icon, "field 'imgBtnShareButton'", AppCompatImageButton.class);
     view2131558601 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShareButtonClick();

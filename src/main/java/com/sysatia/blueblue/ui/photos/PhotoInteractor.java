@@ -1,17 +1,17 @@
 package com.sysatia.blueblue.ui.photos;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.PhotoResponse;
 
-import d.b_2;
+import rx.Observable;
 
 /**
  * Data source for the deep-link photo lookup; onDestroy lets implementations release what they
  * hold.
  */
 public interface PhotoInteractor {
-    b_2<k<PhotoResponse>> getSpecificPhotoFromAlbumOnline(String albumId, String photoId);
+    Observable<Response<PhotoResponse>> getSpecificPhotoFromAlbumOnline(String albumId, String photoId);
 
     void onDestroy();
 

@@ -1,21 +1,21 @@
 package com.sysatia.blueblue.ui.photos;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.PhotoResponse;
 import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
 public class PhotoInteractorImp implements PhotoInteractor {
     private String TAG = getClass().getName();
 
     @Override
-    public b_2<k<PhotoResponse>> getSpecificPhotoFromAlbumOnline(String albumId, String photoId) {
+    public Observable<Response<PhotoResponse>> getSpecificPhotoFromAlbumOnline(String albumId, String photoId) {
         // A new Retrofit client and ApiService are built on every call.
-        return RetrofitManagerBuilder.with(RetrofitType.Normal).build().a(ApiService.class)
+        return RetrofitManagerBuilder.with(RetrofitType.Normal).build().create(ApiService.class)
                 .getSpecificImageOfAlbum(albumId, photoId);
     }
 

@@ -1,12 +1,12 @@
 package com.sysatia.blueblue.ui.photos;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.PhotoResponse;
 
-import d.g.a_2;
-import d.h_2;
-import d.i_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class PhotoPresenterImp implements PhotoPresenter {
     PhotoView mView;
@@ -14,7 +14,7 @@ public class PhotoPresenterImp implements PhotoPresenter {
     /**
      * Kept so onDestroy can cancel a request that is still running.
      */
-    private i_2 mSubscription;
+    private Subscription mSubscription;
 
     public PhotoPresenterImp(PhotoView view) {
         this.mView = view;
@@ -30,9 +30,9 @@ public class PhotoPresenterImp implements PhotoPresenter {
     @Override
     public void getSpecificPhotoFromAlbumOnline(String albumId, String photoId) {
         mSubscription = mInteractor.getSpecificPhotoFromAlbumOnline(albumId, photoId)
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<k<PhotoResponse>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Response<PhotoResponse>>() {
                     @Override
                     public void onCompleted() {
                         mView.showHideProgressDialog(false);
@@ -45,16 +45,16 @@ public class PhotoPresenterImp implements PhotoPresenter {
                     }
 
                     @Override
-                    public void onNext(k<PhotoResponse> response) {
+                    public void onNext(Response<PhotoResponse> response) {
 
                         mView.showHideProgressDialog(false);
 
-                        // When response.a() is 400, the view is told the photo does not exist.
+                        // When response.code() is 400, the view is told the photo does not exist.
                         // Every other non-null response goes to updateData.
-                        if (response != null && response.a() == 400 && mView != null) {
+                        if (response != null && response.code() == 400 && mView != null) {
                             mView.showNoGalleryItem();
                         } else if (mView != null && response != null) {
-                            mView.updateData(response.d().getPhoto());
+                            mView.updateData(response.body().getPhoto());
                         }
                     }
                 });

@@ -19,9 +19,9 @@ public class ResidentialFragment_ViewBinding<T extends ResidentialFragment> impl
   public ResidentialFragment_ViewBinding(T target, Finder finder, Object source, Resources res) {
     this.target = target;
 
-    target.residentialRecyclerView = finder.a(source, R.id.rclr_residential, "field 'residentialRecyclerView'", RecyclerView.class);
-    target.loadingLayout = finder.a(source, R.id.frm_loading, "field 'loadingLayout'", FrameLayout.class);
-    target.loadMore = finder.a(source, R.id.load_more, "field 'loadMore'", AVLoadingIndicatorView.class);
+    target.residentialRecyclerView = finder.findRequiredViewAsType(source, R.id.rclr_residential, "field 'residentialRecyclerView'", RecyclerView.class);
+    target.loadingLayout = finder.findRequiredViewAsType(source, R.id.frm_loading, "field 'loadingLayout'", FrameLayout.class);
+    target.loadMore = finder.findRequiredViewAsType(source, R.id.load_more, "field 'loadMore'", AVLoadingIndicatorView.class);
     // Read once at bind time; unbind leaves this string in place.
     target.generalError = res.getString(R.string.general_error);
   }

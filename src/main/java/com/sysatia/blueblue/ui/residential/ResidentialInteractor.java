@@ -2,7 +2,7 @@ package com.sysatia.blueblue.ui.residential;
 
 import com.sysatia.blueblue.model.ResidentialResponse;
 
-import d.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * call.
  */
 public interface ResidentialInteractor {
-    b_2<ResidentialResponse> getResidentialService(int pageIndex);
+    Observable<ResidentialResponse> getResidentialService(int pageIndex);
 
     List<ResidentialResponse> getResidentialFromDatabase();
 

@@ -8,7 +8,7 @@ import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
 import io.realm.Realm;
 
@@ -26,7 +26,7 @@ public class ResidentialInteractorImp implements ResidentialInteractor {
     }
 
     @Override
-    public b_2<ResidentialResponse> getResidentialService(int pageIndex) {
+    public Observable<ResidentialResponse> getResidentialService(int pageIndex) {
         // A new service is built on every page request.
         ApiService apiService = RetrofitManagerBuilder.with(RetrofitType.Normal).build().create(ApiService.class);
         return apiService.getResidential(pageIndex);
@@ -78,7 +78,7 @@ public class ResidentialInteractorImp implements ResidentialInteractor {
     public void onDestroy() {
         // Closes the Realm handed in by the presenter; storage calls on this interactor must not
         // follow.
-        if (mRealm != null && !mRealm.j()) {
+        if (mRealm != null && !mRealm.isClosed()) {
             mRealm.close();
         }
     }

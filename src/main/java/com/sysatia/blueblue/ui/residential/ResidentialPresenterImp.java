@@ -2,7 +2,7 @@ package com.sysatia.blueblue.ui.residential;
 
 import com.sysatia.blueblue.model.ResidentialResponse;
 
-import d.h_2;
+import rx.Subscriber;
 
 import io.realm.Realm;
 
@@ -27,7 +27,7 @@ public class ResidentialPresenterImp implements ResidentialPresenter {
     public void getResidentialOnline(int pageIndex) {
         // Only the latest subscription is kept, so onDestroy cancels only the most recent page
         // request.
-        mSubscription = mInteractor.getResidentialService(pageIndex).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).b(new h_2<ResidentialResponse>() {
+        mSubscription = mInteractor.getResidentialService(pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResidentialResponse>() {
             @Override
             public void onCompleted() {
                 mView.showHideProgressDialog(false);

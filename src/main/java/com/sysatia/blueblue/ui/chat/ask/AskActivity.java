@@ -14,7 +14,7 @@ import com.sysatia.blueblue.ui.base.BaseDetailsActivity;
  * Screen hosting AskFragment with a titled toolbar.
  */
 public class AskActivity extends BaseDetailsActivity {
-    @BindView
+    @BindView(R.id.imgBtn_share_icon)
     AppCompatImageButton imgBtnShareIcon;
 
     @Override
@@ -23,7 +23,7 @@ public class AskActivity extends BaseDetailsActivity {
         setContentView(R.layout.ask_activity);
         // Binding runs after setContentView so that the bound views exist.
         ButterKnife.bind(this);
-        getSupportFragmentManager().a().a(R.id.fragment_container, AskFragment.newInstance(), AskFragment.TAG).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, AskFragment.newInstance(), AskFragment.TAG).commit();
         setToolbarDetails(getResources().getString(R.string.ASK_BLUE_BLUE));
         // INVISIBLE hides the share icon but keeps its space in the toolbar layout.
         imgBtnShareIcon.setVisibility(View.INVISIBLE);

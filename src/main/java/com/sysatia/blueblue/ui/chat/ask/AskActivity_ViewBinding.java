@@ -11,7 +11,7 @@ public class AskActivity_ViewBinding<T extends AskActivity> extends BaseDetailsA
   public AskActivity_ViewBinding(T target, Finder finder, Object source) {
     super(target, finder, source);
 
-    target.imgBtnShareIcon = finder.a(source, R.id.imgBtn_share_icon, "field 'imgBtnShareIcon'", AppCompatImageButton.class);
+    target.imgBtnShareIcon = finder.findRequiredViewAsType(source, R.id.imgBtn_share_icon, "field 'imgBtnShareIcon'", AppCompatImageButton.class);
   }
 
   @Override

@@ -19,13 +19,13 @@ import com.sysatia.blueblue.utilities.widgets.ATCEditText;
  * Form for sending a question. Name and question are required, and the phone number is optional.
  */
 public class AskFragment extends BaseFragment implements AskPresenterImp.QuestionsViews {
-    @BindView
+    @BindView(R.id.ed_name)
     ATCEditText edName;
-    @BindView
+    @BindView(R.id.et_mobile)
     ATCEditText etMobileNumber;
-    @BindView
+    @BindView(R.id.ed_Question)
     ATCEditText edQuestion;
-    @BindString
+    @BindString(R.string.general_error)
     String generalError;
     AskPresenter askPresenter;
 
@@ -53,7 +53,7 @@ public class AskFragment extends BaseFragment implements AskPresenterImp.Questio
             showNoNetworkErrorMessage();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_ask)
     public void sendQuestion() {
         // Checks run in order: name, question, network. The first failure shows its message and
         // stops. Trimmed text is validated, but the untrimmed text is sent.

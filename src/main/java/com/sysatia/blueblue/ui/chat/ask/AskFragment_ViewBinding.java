@@ -21,11 +21,11 @@ public class AskFragment_ViewBinding<T extends AskFragment> implements Unbinder 
   public AskFragment_ViewBinding(final T target, Finder finder, Object source, Resources res) {
     this.target = target;
 
-    target.edName = finder.a(source, R.id.ed_name, "field 'edName'", ATCEditText.class);
-    target.etMobileNumber = finder.a(source, R.id.et_mobile, "field 'etMobileNumber'", ATCEditText.class);
-    target.edQuestion = finder.a(source, R.id.ed_Question, "field 'edQuestion'", ATCEditText.class);
+    target.edName = finder.findRequiredViewAsType(source, R.id.ed_name, "field 'edName'", ATCEditText.class);
+    target.etMobileNumber = finder.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobileNumber'", ATCEditText.class);
+    target.edQuestion = finder.findRequiredViewAsType(source, R.id.ed_Question, "field 'edQuestion'", ATCEditText.class);
     View view;
-    btnAsk = view = finder.a(source, R.id.btn_ask, "method 'sendQuestion'");
+    btnAsk = view = finder.findRequiredView(source, R.id.btn_ask, "method 'sendQuestion'");
       // A debouncing listener drops rapid repeat taps, so one tap sends one question.
       view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

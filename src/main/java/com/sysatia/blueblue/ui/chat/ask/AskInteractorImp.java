@@ -1,6 +1,6 @@
 package com.sysatia.blueblue.ui.chat.ask;
 
-import c.c.a_2;
+import retrofit2.http.Body;
 
 import com.sysatia.blueblue.model.SuccessResponseModel;
 import com.sysatia.blueblue.network.ApiService;
@@ -8,18 +8,18 @@ import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 import com.google.gson.JsonObject;
 
-import d.b_2;
+import rx.Observable;
 
 public class AskInteractorImp implements AskInteractor {
 
     @Override
-    public b_2<SuccessResponseModel> getQuestionService(@a_2 JsonObject params) {
+    public Observable<SuccessResponseModel> getQuestionService(@Body JsonObject params) {
         // Uses the RetrofitType.Normal configuration and passes the JSON body unchanged to
         // ApiService.postQuestion.
         return RetrofitManagerBuilder
                 .with(RetrofitType.Normal)
                 .build()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .postQuestion(params);
     }
 }

@@ -4,8 +4,8 @@ import com.sysatia.blueblue.model.SuccessResponseModel;
 import com.sysatia.blueblue.ui.base.BaseViews;
 import com.google.gson.JsonObject;
 
-import d.g.a_2;
-import d.h_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 public class AskPresenterImp implements AskPresenter {
     private QuestionsViews questionsViews;
@@ -32,9 +32,9 @@ public class AskPresenterImp implements AskPresenter {
     @Override
     public void sendQuestion(String name, String question, String phoneNumber) {
         askInteractor.getQuestionService(getBody(name, question, phoneNumber))
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<SuccessResponseModel>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<SuccessResponseModel>() {
                     // Completion always hides the progress dialog, even when onNext showed
                     // nothing.
                     @Override

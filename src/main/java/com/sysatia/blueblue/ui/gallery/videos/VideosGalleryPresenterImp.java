@@ -2,11 +2,11 @@ package com.sysatia.blueblue.ui.gallery.videos;
 
 import com.sysatia.blueblue.model.GalleryVideosResponse;
 
-import d.g.a_2;
-import d.h_2;
-import d.i_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
-import io.realm.bt;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class VideosGalleryPresenterImp implements VideoGalleryPresenter {
 
     VideoGalleryView mView;
     VideosInteractor mInteractor;
-    i_2 mSubscription;
+    Subscription mSubscription;
     /**
      * Empty until an online response carrying a gallery arrives. The offline path never changes
      * it.
@@ -27,7 +27,7 @@ public class VideosGalleryPresenterImp implements VideoGalleryPresenter {
     public VideosGalleryPresenterImp(VideoGalleryView VideoGalleryView) {
         this.mView = VideoGalleryView;
         // This presenter owns the interactor, so onDestroy must run to release it.
-        mInteractor = new VideosInteratorImp(bt.l());
+        mInteractor = new VideosInteratorImp(Realm.getDefaultInstance());
     }
 
     @Override
@@ -47,9 +47,9 @@ public class VideosGalleryPresenterImp implements VideoGalleryPresenter {
     @Override
     public void getGalleryVideosDataOnline() {
         mSubscription = mInteractor.getGalleryVideosService()
-                            .a(d.a.b.a_2.a())
-                            .b(a_2.a())
-                            .b(new h_2<GalleryVideosResponse>() {
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new Subscriber<GalleryVideosResponse>() {
                                 @Override
                                 public void onCompleted() {
                                     mView.showHideProgressDialog(false);

@@ -2,7 +2,7 @@ package com.sysatia.blueblue.ui.gallery.videos;
 
 import com.sysatia.blueblue.model.GalleryVideosResponse;
 
-import d.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface VideosInteractor {
     void onDestroy();
-    b_2<GalleryVideosResponse> getGalleryVideosService();
+    Observable<GalleryVideosResponse> getGalleryVideosService();
     List<GalleryVideosResponse> getGalleryVideosResponseFromDatabase();
     void deleteGalleryVideosResponseFromDatabase();
     void saveGalleryVideosResponse(GalleryVideosResponse galleryVideosResponse);

@@ -8,9 +8,9 @@ import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
-import io.realm.bt;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class VideosInteratorImp implements VideosInteractor {
 
-    bt mRealm;
+    Realm mRealm;
     /**
      * The tag is taken from the runtime class name.
      */
@@ -51,24 +51,24 @@ public class VideosInteratorImp implements VideosInteractor {
             Logger.debug(TAG, "GalleryVideosResponse didn't saved cause there is an error");
         }
     };
-    public VideosInteratorImp(bt realm) {
+    public VideosInteratorImp(Realm realm) {
         this.mRealm = realm;
     }
 
     @Override
     public void onDestroy() {
         // close is called only for a non-null handle whose j() returns false.
-        if (mRealm != null && !mRealm.j()){
+        if (mRealm != null && !mRealm.isClosed()){
             mRealm.close();
         }
     }
 
     @Override
-    public b_2<GalleryVideosResponse> getGalleryVideosService() {
+    public Observable<GalleryVideosResponse> getGalleryVideosService() {
         // Each call builds a new client and service before requesting the gallery.
         return RetrofitManagerBuilder.with(RetrofitType.Normal)
                 .build()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getGalleryVideos();
     }
 

@@ -115,7 +115,7 @@ public class EventAlbumActivity extends BaseDetailsActivity implements GalleryEv
         // Once a fragment with this tag exists, later calls don't replace it, so later responses
         // still update the title but not the photos.
         if (getSupportFragmentManager().findFragmentByTag("gallery_fragment") == null) {
-            getSupportFragmentManager().beginTransaction().b(R.id.frm_container, GalleryFramgent.newInstance(albumId, photos), "gallery_fragment").a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frm_container, GalleryFramgent.newInstance(albumId, photos), "gallery_fragment").commit();
         }
 
     }

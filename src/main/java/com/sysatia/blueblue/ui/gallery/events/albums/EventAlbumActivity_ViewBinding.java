@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.ui.base.BaseDetailsActivity_ViewBinding;
@@ -13,14 +13,14 @@ import com.sysatia.blueblue.ui.base.BaseDetailsActivity_ViewBinding;
 public class EventAlbumActivity_ViewBinding<T extends EventAlbumActivity> extends BaseDetailsActivity_ViewBinding<T> {
   private View shareIconView;
 
-  public EventAlbumActivity_ViewBinding(final T target, b_2 finder, Object source, Resources res) {
+  public EventAlbumActivity_ViewBinding(final T target, Finder finder, Object source, Resources res) {
     super(target, finder, source);
 
-    target.loadingLayout = finder.a(source, R.id.frm_loading, "field 'loadingLayout'", FrameLayout.class);
+    target.loadingLayout = finder.findRequiredViewAsType(source, R.id.frm_loading, "field 'loadingLayout'", FrameLayout.class);
 
       // The share button is kept in a field so unbind can remove its click listener.
-      shareIconView = finder.a(source, R.id.imgBtn_share_icon, "method 'onShareButtonClick'");
-      shareIconView.setOnClickListener(new a_2() {
+      shareIconView = finder.findRequiredView(source, R.id.imgBtn_share_icon, "method 'onShareButtonClick'");
+      shareIconView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onShareButtonClick();

@@ -1,12 +1,12 @@
 package com.sysatia.blueblue.ui.gallery.events.albums;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.EventAlbumGalleryResponse;
 
-import d.g.a_2;
-import d.h_2;
-import d.i_2;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
 import io.realm.Realm;
 
@@ -16,7 +16,7 @@ public class GalleryEventAlbumPresenterImp implements GalleryEventAlbumPresenter
 
     GalleryEventAlbumView mView;
     GalleryEventsAlbumInteractor mInteractor;
-    private i_2 mSubscription;
+    private Subscription mSubscription;
 
     public GalleryEventAlbumPresenterImp(GalleryEventAlbumView view) {
         this.mView = view;
@@ -29,9 +29,9 @@ public class GalleryEventAlbumPresenterImp implements GalleryEventAlbumPresenter
     public void getGalleryEventAlbumOnline(String albumId) {
 
         mSubscription = mInteractor.getAlbumGalleryResponseServiceById(albumId)
-                .a(d.a.b.a_2.a())
-                .b(a_2.a())
-                .b(new h_2<k<EventAlbumGalleryResponse>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Response<EventAlbumGalleryResponse>>() {
                     @Override
                     public void onCompleted() {
                         mView.showHideProgressDialog(false);
@@ -44,19 +44,19 @@ public class GalleryEventAlbumPresenterImp implements GalleryEventAlbumPresenter
                     }
 
                     @Override
-                    public void onNext(k<EventAlbumGalleryResponse> response) {
+                    public void onNext(Response<EventAlbumGalleryResponse> response) {
                         // The dialog is hidden on every result; a response that is neither 400 nor
                         // carries a gallery shows nothing else.
                         mView.showHideProgressDialog(false);
                         // A 400 status means the album is gone. It is checked before the body, so
                         // such a response is never saved.
-                        if (response != null && response.a() == 400 && mView != null) {
+                        if (response != null && response.code() == 400 && mView != null) {
                             mView.showNotFound();
-                        }else if (response != null && response.d() != null && response.d().getGallery() != null) {
+                        }else if (response != null && response.body() != null && response.body().getGallery() != null) {
                             // The response is cached before display; the offline lookup reads it
                             // back by album id.
-                            mInteractor.saveEventAlbumGalleryResponse(response.d());
-                            mView.updateData(response.d().getGallery());
+                            mInteractor.saveEventAlbumGalleryResponse(response.body());
+                            mView.updateData(response.body().getGallery());
                         }
                     }
                 });

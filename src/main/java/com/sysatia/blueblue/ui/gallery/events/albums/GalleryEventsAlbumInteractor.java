@@ -1,10 +1,10 @@
 package com.sysatia.blueblue.ui.gallery.events.albums;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.model.EventAlbumGalleryResponse;
 
-import d.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface GalleryEventsAlbumInteractor {
 
-    b_2<k<EventAlbumGalleryResponse>> getAlbumGalleryResponseServiceById(String albumId);
+    Observable<Response<EventAlbumGalleryResponse>> getAlbumGalleryResponseServiceById(String albumId);
 
     List<EventAlbumGalleryResponse> getAlbumGalleryResponseByIdFromDatabse(String albumId);
 

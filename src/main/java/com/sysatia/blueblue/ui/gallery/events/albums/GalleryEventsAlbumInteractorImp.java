@@ -1,6 +1,6 @@
 package com.sysatia.blueblue.ui.gallery.events.albums;
 
-import c.k;
+import retrofit2.Response;
 
 import com.sysatia.blueblue.logging.Logger;
 import com.sysatia.blueblue.model.EventAlbumGalleryResponse;
@@ -10,7 +10,7 @@ import com.sysatia.blueblue.network.ApiService;
 import com.sysatia.blueblue.network.RetrofitManagerBuilder;
 import com.sysatia.blueblue.network.RetrofitType;
 
-import d.b_2;
+import rx.Observable;
 
 import io.realm.Realm;
 
@@ -60,10 +60,10 @@ public class GalleryEventsAlbumInteractorImp implements GalleryEventsAlbumIntera
     static final String URL = "gallery/details/";
 
     @Override
-    public b_2<k<EventAlbumGalleryResponse>> getAlbumGalleryResponseServiceById(String albumId) {
+    public Observable<Response<EventAlbumGalleryResponse>> getAlbumGalleryResponseServiceById(String albumId) {
 
         // A new Retrofit client is built for every request.
-        final ApiService apiService = RetrofitManagerBuilder.with(RetrofitType.Normal).build().a(ApiService.class);
+        final ApiService apiService = RetrofitManagerBuilder.with(RetrofitType.Normal).build().create(ApiService.class);
         // The path ends in "gallery/details/" plus the id; album "42" ends it in
         // "gallery/details/42".
         return apiService.getEventsGalleryAlbumById("http://service.example/app/api/" + URL + albumId);
@@ -93,7 +93,7 @@ public class GalleryEventsAlbumInteractorImp implements GalleryEventsAlbumIntera
     public void onDestroy() {
 
         // The Realm passed in at construction is closed here; no reads or writes may follow.
-        if (mRealm != null && !mRealm.j()) {
+        if (mRealm != null && !mRealm.isClosed()) {
             mRealm.close();
         }
     }
