@@ -9,6 +9,7 @@ package com.special.ResideMenu;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -53,6 +54,9 @@ public class ResideMenu extends FrameLayout {
     public void attachToActivity(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         content = decor.getChildAt(0);
+        TypedArray theme = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        content.setBackground(theme.getDrawable(0));
+        theme.recycle();
         decor.removeViewAt(0);
         addView(content);
         decor.addView(this, 0);
