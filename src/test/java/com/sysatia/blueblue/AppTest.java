@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +52,12 @@ public abstract class AppTest {
         Realm realm = Realm.getDefaultInstance();
         realm.delete(RealmModel.class);
         realm.close();
+    }
+
+    /** Runs what the test left queued, such as ButterKnife's re-enabling of clicks. */
+    @After
+    public void finishQueuedWork() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     protected static Context context() {
