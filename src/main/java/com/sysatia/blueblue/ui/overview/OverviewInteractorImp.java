@@ -40,9 +40,9 @@ public class OverviewInteractorImp implements OverviewInteractor {
 
     @Override
     public void deleteOverviewFromDatabase() {
-        // Deletion goes through RealmManager.deleteBlog; the outcome is only logged and never
+        // Deletion goes through RealmManager.deleteOverView; the outcome is only logged and never
         // reaches the caller.
-        RealmManager.deleteBlog(mRealm, new RealmTransactionListener() {
+        RealmManager.deleteOverView(mRealm, new RealmTransactionListener() {
             @Override
             public void onSuccess() {
                 Logger.debug(TAG, "OverviewResponse is Successfully Deleted");

@@ -44,7 +44,7 @@ public class GalleryConstructionsInteractorImp implements GalleryConstructionsIn
     @Override
     public void deleteGalleryConstructionsFromDatabase() {
         // The outcome is only logged and never reported to callers.
-        RealmManager.deleteGalleryEvents(mRealm, new RealmTransactionListener() {
+        RealmManager.deleteGalleryConstructions(mRealm, new RealmTransactionListener() {
             @Override
             public void onSuccess() {
                 Logger.debug(TAG, "GalleryConstructionsResponse is Successfully Deleted");
