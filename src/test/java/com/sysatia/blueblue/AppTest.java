@@ -2,10 +2,14 @@ package com.sysatia.blueblue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,14 +19,18 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.sysatia.blueblue.ui.main.MainActivity;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
@@ -36,10 +44,12 @@ import server.ApiServer;
 public abstract class AppTest {
 
     protected static ApiServer server;
+    private static String serverUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start();
+        serverUrl = System.getProperty("blueblue.server.url");
     }
 
     @AfterClass
@@ -49,6 +59,8 @@ public abstract class AppTest {
 
     @Before
     public void emptyStore() {
+        System.setProperty("blueblue.server.url", serverUrl);
+        server.requests().clear();
         Realm realm = Realm.getDefaultInstance();
         realm.delete(RealmModel.class);
         realm.close();
@@ -68,6 +80,11 @@ public abstract class AppTest {
         ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Points the app at an address where no server answers. */
+    protected static void serverDown() {
+        System.setProperty("blueblue.server.url", "http://127.0.0.1:1/BlueBlue/api/");
     }
 
     /**
@@ -90,6 +107,41 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The app as Android starts it, with the launcher activity shown. */
+    protected static MainActivity startApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        return activity;
+    }
+
+    /** Opens a section through the side menu; the type is one of the menu's fragment types. */
+    protected static Fragment openSection(MainActivity activity, String type) {
+        activity.findViewById(R.id.iv_side_menu).performClick();
+        activity.getWindow().getDecorView().findViewWithTag(type).performClick();
+        waitFor(() -> true);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Waits until the list shows at least this many items. */
+    protected static void waitForItems(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+    }
+
+    /** The API calls the server has had, without image loads. */
+    protected static List<String> apiCalls() {
+        List<String> calls = new ArrayList<>(server.requests());
+        calls.removeIf(call -> !call.contains("/BlueBlue/api/"));
+        return calls;
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Intent nextActivity(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The texts of the shown text views under the view, in layout order. */
