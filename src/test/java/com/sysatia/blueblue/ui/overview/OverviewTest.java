@@ -41,8 +41,8 @@ public class OverviewTest extends AppTest {
         RecyclerView blocks = openOverview();
         waitForItems(blocks, 4);
         assertEquals("POST /BlueBlue/api/overview", server.requests().get(0));
-        assertEquals("Welcome to Blue Blue", texts(block(blocks, 0)).get(0).trim());
-        assertEquals("A residential development by the sea.", texts(block(blocks, 1)).get(0).trim());
+        assertEquals("Welcome to Blue Blue", texts(block(blocks, 0)).get(0));
+        assertEquals("A residential development by the sea.", texts(block(blocks, 1)).get(0));
         assertNotNull(block(blocks, 2).findViewById(R.id.iv_image));
         SliderLayout slider = block(blocks, 3).findViewById(R.id.gallery_slider);
         waitFor(() -> slider.getPagerIndicator().getChildCount() == 3);
