@@ -75,14 +75,15 @@ public class ApiServer {
         return tokens;
     }
 
-    /** "METHOD path" of every request, in order. */
+    /** "METHOD path" of every request, in order, with its X-Requested-With header in brackets. */
     public List<String> requests() {
         return requests;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        requests.add(exchange.getRequestMethod() + " " + path);
+        String requestedWith = exchange.getRequestHeaders().getFirst("X-Requested-With");
+        requests.add(exchange.getRequestMethod() + " " + path + (requestedWith == null ? "" : " (" + requestedWith + ")"));
         try {
             if (path.startsWith("/img/")) {
                 byte[] image = resource("data" + path);
