@@ -1,10 +1,9 @@
 package com.sysatia.blueblue.utilities;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,16 +28,11 @@ public class FileUtils {
         }
     }
 
-    /** Registers the saved file with the media store, so that the gallery shows it. */
+    /** Has the media scanner add the saved file, so that the gallery shows it. */
     public void addSavedImageToGallery(String path, Context context) throws IOException {
-        File file = new File(path);
-        if (!file.isFile()) {
+        if (!new File(path).isFile()) {
             throw new IOException("No file " + path);
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getPath());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{"image/jpeg"}, null);
     }
 }

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alexvasilkov.gestures.commons.DepthPageTransformer;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.adapters.PhotoBrowserPagerAdapter;
 import com.sysatia.blueblue.model.EventAlbumGalleryDetailModel;
@@ -101,8 +102,8 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPa
                 photoIndex = getIntent().getIntExtra("GALLERY_PHOTO_POSITION", 0);
                 if (albumId != null) {
                     imgBtnShareButton.setVisibility(View.VISIBLE);
-                    // This holds the id of the photo that was opened. onPageSelected does nothing,
-                    // so swiping does not change it.
+                    // This holds the id of the photo that was opened; onPageSelected follows
+                    // swipes.
                     selectedPhotoId = String.valueOf(photosList.get(photoIndex).getPhotoId());
                 }
                 setupGalleryGridPager(photosList);
@@ -140,7 +141,7 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     public void onPageSelected(int position) {
-
+        selectedPhotoId = String.valueOf(photosList.get(position).getPhotoId());
     }
 
     @Override
@@ -212,9 +213,9 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPa
     private void downloadImage() throws ExecutionException, InterruptedException {
 
         boolean success = false;
-        // The saved image is taken from what the pager child has drawn, not fetched again from its
-        // URL.
-        Bitmap bitmap = ImageUtils.getBitmapFromView(viewHolder.galleryPager.getChildAt(0));
+        // The saved image is taken from what the page on screen has drawn, not fetched again from
+        // its URL.
+        Bitmap bitmap = ImageUtils.getBitmapFromView(((RecyclePagerAdapter.ViewHolder) mGridPager.getViewHolder(viewHolder.galleryPager.getCurrentItem())).itemView);
         // The same file name is used for writing and for registering in the gallery
         String imageName = getImageName();
         try {
@@ -304,6 +305,13 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPa
             mContext = activity;
             this.mListener = mListener;
             galleryPager = (ViewPager) activity.findViewById(R.id.gallery_pager);
+            downloadIcon = (ATCImageView) activity.findViewById(R.id.iv_download);
+            downloadIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    GalleryViewHolder.this.mListener.onDownloadImage();
+                }
+            });
         }
 
     }

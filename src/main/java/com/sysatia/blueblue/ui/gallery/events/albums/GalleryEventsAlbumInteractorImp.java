@@ -64,9 +64,9 @@ public class GalleryEventsAlbumInteractorImp implements GalleryEventsAlbumIntera
 
         // A new Retrofit client is built for every request.
         final ApiService apiService = RetrofitManagerBuilder.with(RetrofitType.Normal).build().create(ApiService.class);
-        // The path ends in "gallery/details/" plus the id; album "42" ends it in
+        // The path, relative to the base URL, is "gallery/details/" plus the id; album "42" gives
         // "gallery/details/42".
-        return apiService.getEventsGalleryAlbumById("http://service.example/app/api/" + URL + albumId);
+        return apiService.getEventsGalleryAlbumById(URL + albumId);
     }
 
     @Override

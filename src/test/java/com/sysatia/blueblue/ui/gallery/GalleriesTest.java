@@ -1,0 +1,164 @@
+package com.sysatia.blueblue.ui.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.sysatia.blueblue.AppTest;
+import com.sysatia.blueblue.BuildConfig;
+import com.sysatia.blueblue.R;
+import com.sysatia.blueblue.ui.gallery.events.albums.EventAlbumActivity;
+import com.sysatia.blueblue.ui.gallery.videos.detail.VideoDetailActivity;
+import com.sysatia.blueblue.ui.main.MainActivity;
+import com.sysatia.blueblue.ui.photos.PhotoBrowserActivity;
+import com.sysatia.blueblue.utilities.FileUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.util.Arrays;
+
+public class GalleriesTest extends AppTest {
+
+    private MainActivity activity;
+    private ViewPager tabs;
+
+    private void openGallery() {
+        activity = startApp();
+        GalleriesFragment gallery = (GalleriesFragment) openSection(activity, "GALLERY_FRAGMENT");
+        tabs = gallery.getView().findViewById(R.id.view_pager);
+    }
+
+    private RecyclerView tab(int position, int list) {
+        tabs.setCurrentItem(position);
+        waitFor(() -> activity.findViewById(list) != null);
+        return activity.findViewById(list);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> true);
+        return opened;
+    }
+
+    /** The album screen the tapped album starts, once its photos show. */
+    private EventAlbumActivity openAlbum(RecyclerView albums, int item) {
+        waitFor(() -> albums.findViewHolderForAdapterPosition(item) != null);
+        albums.findViewHolderForAdapterPosition(item).itemView.performClick();
+        EventAlbumActivity album = open(EventAlbumActivity.class, nextActivity(activity));
+        waitFor(() -> album.findViewById(R.id.rc_gallery_grid) != null);
+        return album;
+    }
+
+    @Test
+    public void theGalleryHasThreeTabs() {
+        openGallery();
+        TabLayout titles = activity.findViewById(R.id.tab_layout);
+        assertEquals(3, titles.getTabCount());
+        assertEquals(Arrays.asList("Events", "Construction", "Videos"), Arrays.asList(
+                titles.getTabAt(0).getText().toString(), titles.getTabAt(1).getText().toString(), titles.getTabAt(2).getText().toString()));
+    }
+
+    @Test
+    public void eventAlbumsPageAndOpenTheirPhotos() {
+        openGallery();
+        RecyclerView albums = tab(0, R.id.rclr_events_albums);
+        waitForItems(albums, 3);
+        assertEquals(2, apiCalls().stream().filter(call -> call.equals("POST /BlueBlue/api/new-gallery/events")).count());
+        EventAlbumActivity album = openAlbum(albums, 0);
+        assertTrue(apiCalls().contains("POST /BlueBlue/api/gallery/details/12"));
+        assertTrue(texts(album.getWindow().getDecorView()).contains("Opening ceremony"));
+        assertEquals(2, ((RecyclerView) album.findViewById(R.id.rc_gallery_grid)).getAdapter().getItemCount());
+
+        setOnline(false);
+        openGallery();
+        assertEquals(2, tab(0, R.id.rclr_events_albums).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void constructionAlbumsPageAndOpenTheirPhotos() {
+        openGallery();
+        RecyclerView albums = tab(1, R.id.rclr_construction_albums);
+        waitForItems(albums, 3);
+        assertEquals(2, apiCalls().stream().filter(call -> call.equals("POST /BlueBlue/api/new-gallery/construction")).count());
+        EventAlbumActivity album = openAlbum(albums, 0);
+        assertTrue(apiCalls().contains("POST /BlueBlue/api/gallery/details/21"));
+        assertEquals(2, ((RecyclerView) album.findViewById(R.id.rc_gallery_grid)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnknownAlbumIsGone() {
+        EventAlbumActivity album = open(EventAlbumActivity.class,
+                new Intent(context(), EventAlbumActivity.class).putExtra("album_id", "99"));
+        waitFor(album::isFinishing);
+        assertEquals(album.getString(R.string.item_deleted), latestToast());
+    }
+
+    @Test
+    public void videosPlayAndShare() {
+        openGallery();
+        RecyclerView videos = tab(2, R.id.rclr_videos);
+        waitForItems(videos, 2);
+        waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null);
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frm_video_item).performClick();
+        VideoDetailActivity video = open(VideoDetailActivity.class, nextActivity(activity));
+        assertTrue(texts(video.getWindow().getDecorView()).contains("Site tour"));
+
+        video.findViewById(R.id.btn_play_video).performClick();
+        Intent player = nextActivity(video);
+        assertEquals(Uri.parse("https://www.youtube.com/watch?v=AbCdEfGhIjK"), player.getData());
+        video.findViewById(R.id.imgBtn_share_icon).performClick();
+        Intent share = nextActivity(video).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(BuildConfig.SHARE_SERVER_URL + "/gallery/video/30/301", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void thePhotoBrowserSharesAndSavesThePhotoShown() {
+        openGallery();
+        EventAlbumActivity album = openAlbum(tab(0, R.id.rclr_events_albums), 0);
+        RecyclerView photos = album.findViewById(R.id.rc_gallery_grid);
+        waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_photo).performClick();
+        PhotoBrowserActivity browser = open(PhotoBrowserActivity.class, nextActivity(album));
+        ViewPager pager = browser.findViewById(R.id.gallery_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        pager.setCurrentItem(1);
+        waitFor(() -> true);
+        browser.findViewById(R.id.imgBtn_share_icon).performClick();
+        Intent share = nextActivity(browser).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(BuildConfig.SHARE_SERVER_URL + "/gallery/image/12/1202", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        browser.findViewById(R.id.iv_download).performClick();
+        assertEquals(" " + browser.getString(R.string.permission_denied_error), latestToast());
+        shadowOf(browser.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        browser.findViewById(R.id.iv_download).performClick();
+        assertEquals(" " + browser.getString(R.string.success_msg_download), latestToast());
+        assertEquals(1, new File(FileUtils.GALLERY_DIRC).list().length);
+    }
+
+    @Test
+    public void linksOpenAnAlbumOrAPhoto() {
+        EventAlbumActivity album = open(EventAlbumActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://gallery/album/13")));
+        waitFor(() -> album.findViewById(R.id.rc_gallery_grid) != null);
+        assertTrue(texts(album.getWindow().getDecorView()).contains("Summer fair"));
+
+        PhotoBrowserActivity photo = open(PhotoBrowserActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://gallery/image/12/1202")));
+        ViewPager pager = photo.findViewById(R.id.gallery_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
+        assertTrue(apiCalls().contains("POST /BlueBlue/api/gallery/details/12/1202"));
+
+        PhotoBrowserActivity missing = open(PhotoBrowserActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://gallery/image/12/99")));
+        waitFor(missing::isFinishing);
+        assertEquals(" " + missing.getString(R.string.no_found_event), latestToast());
+    }
+}
