@@ -75,7 +75,7 @@ public class ApiServer {
         return tokens;
     }
 
-    /** "METHOD path" of every request, in order, with its X-Requested-With header in brackets. */
+    /** "METHOD path?query" of every request, in order, with its X-Requested-With header in brackets. */
     public List<String> requests() {
         return requests;
     }
@@ -83,7 +83,9 @@ public class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String requestedWith = exchange.getRequestHeaders().getFirst("X-Requested-With");
-        requests.add(exchange.getRequestMethod() + " " + path + (requestedWith == null ? "" : " (" + requestedWith + ")"));
+        String query = exchange.getRequestURI().getRawQuery();
+        requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
+                + (requestedWith == null ? "" : " (" + requestedWith + ")"));
         try {
             if (path.startsWith("/img/")) {
                 byte[] image = resource("data" + path);

@@ -197,11 +197,13 @@ public class QuesAnswersFragment extends BaseFragment
         }
         // Clearing the flag lets onLoadMore request the next page.
         isLoadingMoreData.set(false);
-     // A missing or empty list shows the empty message and hides the sort bar and the search icon.
+     // A missing or empty list shows the empty message and hides the sort bar and, on the main
+     // screen, the search icon.
      if(quesResponse==null ||quesResponse.getQueList()==null || quesResponse.getQueList()==null || quesResponse.getQueList().size()==0){
             tvNoQuestions.setVisibility(View.VISIBLE);
             llSort.setVisibility(View.GONE);
-         getMainActivity().hideSearchIcon();
+         if (getMainActivity() != null)
+             getMainActivity().hideSearchIcon();
         }
     }
     @Override

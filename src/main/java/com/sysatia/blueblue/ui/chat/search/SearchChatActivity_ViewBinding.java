@@ -23,7 +23,7 @@ public class SearchChatActivity_ViewBinding<T extends SearchChatActivity> implem
 
     View view;
     view = finder.findRequiredView(source, R.id.imgBtn_chat_search, "field 'imgChatSearch' and method 'onClick'");
-    target.imgChatSearch = finder.findRequiredViewAsType(view, R.id.imgBtn_chat_search, "field 'imgChatSearch'", AppCompatImageButton.class);
+    target.imgChatSearch = finder.castView(view, R.id.imgBtn_chat_search, "field 'imgChatSearch'", AppCompatImageButton.class);
     imgChatSearchView = view;
     // The debouncing listener ignores further taps until the current one has been dispatched, so
     // onClick runs once per burst.
