@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.sysatia.blueblue.ui.main.MainActivity;
@@ -49,7 +47,7 @@ public class Start extends AppTest {
             } else if (tap.equals("offline") || tap.equals("online")) {
                 setOnline(tap.equals("online"));
             } else {
-                View view = find(activity.getWindow().getDecorView(), tap);
+                View view = viewShowing(activity.getWindow().getDecorView(), tap);
                 if (view == null) {
                     System.out.println("Nothing on screen shows \"" + tap + "\"");
                     continue;
@@ -96,24 +94,5 @@ public class Start extends AppTest {
             waitFor(() -> true);
             Thread.sleep(10);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if ((view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-                || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
