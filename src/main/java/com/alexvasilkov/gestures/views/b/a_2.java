@@ -28,7 +28,7 @@ public class a_2 implements com.alexvasilkov.gestures.views.interfaces.ClipView 
 
     /**
      * Passing null removes the clip and redraws the whole view, but only if a clip was active. A
-     * non-null rect replaces the clip bounds.
+     * non-null rect replaces the clip bounds; the rotation is not applied.
      */
     @Override
     public void clipView(RectF rect, float rotation) {

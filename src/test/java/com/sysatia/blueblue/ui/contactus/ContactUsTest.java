@@ -23,10 +23,10 @@ public class ContactUsTest extends AppTest {
     private MainActivity activity;
     private View screen;
 
-    private void openContactUs() {
+    private LinearLayout openContactUs() {
         activity = startApp();
         screen = openSection(activity, "CONTACT_US_FRAGMENT").getView();
-        waitFor(() -> true);
+        return screen.findViewById(R.id.ll_container);
     }
 
     /** Taps the entry and gives the intent it sends out. */
@@ -37,9 +37,9 @@ public class ContactUsTest extends AppTest {
 
     @Test
     public void contactsShowAndOpenTheirIntents() {
-        openContactUs();
+        LinearLayout container = openContactUs();
+        waitFor(() -> container.getChildCount() == 3);
         assertTrue(texts(screen).containsAll(List.of("Call us :", "+20 100 000 0000", "info@server.example", "Follow us :")));
-        LinearLayout container = screen.findViewById(R.id.ll_container);
         LinearLayout social = (LinearLayout) container.getChildAt(container.getChildCount() - 1);
         assertEquals(5, social.getChildCount());
 
@@ -68,8 +68,8 @@ public class ContactUsTest extends AppTest {
     @Test
     public void offlineSaysThereIsNoNetwork() {
         setOnline(false);
-        openContactUs();
+        LinearLayout container = openContactUs();
         assertEquals(activity.getString(R.string.no_network_try_again), latestToast());
-        assertEquals(0, ((LinearLayout) screen.findViewById(R.id.ll_container)).getChildCount());
+        assertEquals(0, container.getChildCount());
     }
 }
