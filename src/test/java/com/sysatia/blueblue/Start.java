@@ -19,19 +19,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * The app's start (README): the API server stand-in, then the app as Android starts it, the
  * Application from the manifest and the launcher activity. It prints the texts on screen and
  * writes target/screen-N.png. -Dtaps="Menu;News;..." then taps, one after another, what shows
- * that text (or has that description), following the screens it opens; "back", "offline" and
- * "online" press back or switch the network.
+ * that text (or has that description), following the screens it opens and returning to the one
+ * below when a screen finishes; "back", "offline" and "online" press back or switch the network.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h720dp")
 public class Start extends AppTest {
 
     private Activity activity;
+    private final Deque<Activity> opened = new ArrayDeque<>();
     private int step;
 
     @Test
@@ -52,7 +55,7 @@ public class Start extends AppTest {
                     System.out.println("Nothing on screen shows \"" + tap + "\"");
                     continue;
                 }
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
                 view.performClick();
@@ -65,11 +68,16 @@ public class Start extends AppTest {
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+            opened.push(activity);
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             settle();
         } else if (next != null) {
             System.out.println("Sent out: " + next);
+        }
+        if (activity.isFinishing() && !opened.isEmpty()) {
+            System.out.println("== " + action + ": " + activity.getClass().getSimpleName() + " finished");
+            activity = opened.pop();
         }
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -80,7 +88,7 @@ public class Start extends AppTest {
         }
         Toast toast = ShadowToast.getLatestToast();
         System.out.println("== " + action + ": " + activity.getClass().getSimpleName()
-                + (activity.isFinishing() ? " (finished)" : "") + ", " + file);
+                + (activity.isFinishing() ? " finished" : "") + ", " + file);
         System.out.println("   " + texts(screen));
         if (toast != null) {
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
