@@ -4,15 +4,7 @@
 package io.realm;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /** The list type of the models' to-many fields: a plain list that Gson can fill. */
 public class RealmList<E> extends ArrayList<E> {
-
-    public RealmList() {
-    }
-
-    public RealmList(Collection<? extends E> items) {
-        super(items);
-    }
 }

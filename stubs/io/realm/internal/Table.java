@@ -135,16 +135,6 @@ public class Table {
         return NO_MATCH;
     }
 
-    /** addEmptyRow() */
-    public long addEmptyRow() {
-        List<Object> row = new ArrayList<>();
-        for (int i = 0; i < columnNames.size(); i++) {
-            row.add(null);
-        }
-        rows.add(row);
-        return rows.size() - 1;
-    }
-
     /** getUncheckedRow(index) */
     public Row g(long index) {
         return new Row(this, index);

@@ -8,9 +8,6 @@ import android.util.Log;
 
 public final class RealmLog {
 
-    private RealmLog() {
-    }
-
     /** debug(format, args) */
     public static void b(String format, Object... args) {
         Log.d("REALM", String.format(format, args));

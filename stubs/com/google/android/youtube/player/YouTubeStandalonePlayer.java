@@ -13,9 +13,6 @@ public final class YouTubeStandalonePlayer {
     /** The extra of the player's result intent that names a YouTubeInitializationResult. */
     public static final String EXTRA_INITIALIZATION_RESULT = "initialization_result";
 
-    private YouTubeStandalonePlayer() {
-    }
-
     /** An intent that plays the video, full screen unless lightboxMode. */
     public static Intent createVideoIntent(Activity activity, String developerKey, String videoId,
                                            int timeMillis, boolean autoplay, boolean lightboxMode) {

@@ -48,10 +48,6 @@ public class ContentBodyType extends RealmObject implements Parcelable, ContentB
         }
     };
 
-    public int getId() {
-        return realmGet$id();
-    }
-
     public void setId(int id) {
         realmSet$id(id);
     }
@@ -62,10 +58,6 @@ public class ContentBodyType extends RealmObject implements Parcelable, ContentB
 
     public void setBody(String body) {
         realmSet$body(body);
-    }
-
-    public int getOrder() {
-        return realmGet$order();
     }
 
     public void setOrder(int order) {

@@ -19,10 +19,6 @@ public class EventGalleryModel extends RealmObject implements EventGalleryModelR
     @SerializedName("thumb")
     private String thumb;
 
-    public int getId() {
-        return realmGet$id();
-    }
-
     // Realm proxy accessors
 
     @Override

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import java.lang.ref.WeakReference;
 
 /**
- * Image target that shows the loaded Bitmap through a drawable built by q.a.
+ * Image target that shows the loaded Bitmap through a drawable built by RoundedBitmapDrawableFactory.create.
  */
 public class RoundedImageViewTarget extends BitmapImageViewTarget {
 

@@ -24,11 +24,6 @@ public class ATCTextView extends AppCompatTextView {
         setFont(FontNames.OPEN_SANS_REGULAR);
     }
 
-    public ATCTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setFont(FontNames.OPEN_SANS_REGULAR);
-    }
-
     /** Sets the font from the file of this name under assets/fonts. */
     public void setFont(String fontFile) {
         setTypeface(Typeface.createFromAsset(getContext().getAssets(), FontNames.DIRECTORY + fontFile));

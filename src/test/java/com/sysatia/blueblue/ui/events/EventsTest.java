@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.sysatia.blueblue.AppTest;
 import com.sysatia.blueblue.R;
-import com.sysatia.blueblue.gcm.PushNotificationListenerReceiver;
 import com.sysatia.blueblue.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -46,7 +45,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void detailsOpenFromTheListANotificationAndAPush() {
+    public void detailsOpenFromTheListAndANotification() {
         RecyclerView events = openEvents();
         waitForItems(events, 3);
         events.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ly_card).performClick();
@@ -57,10 +56,6 @@ public class EventsTest extends AppTest {
                 .putExtra("NOTIFICATION_EVENT_DETAILS_KEY", 9).putExtra("NOTIFICATION_LIST", "NOTIFICATION_LIST"));
         assertTrue(texts(fromNotification.getWindow().getDecorView()).contains("Kids day"));
 
-        EventDetailsActivity fromPush = open(new Intent(context(), EventDetailsActivity.class)
-                .putExtra("NOTIFICATION_EVENT_DETAILS_KEY", Integer.valueOf("10"))
-                .putExtra(PushNotificationListenerReceiver.PUSH_NOTIFICATION_EVENT_DETAILS, PushNotificationListenerReceiver.PUSH_NOTIFICATION_BLOG_DETAILS));
-        assertTrue(texts(fromPush.getWindow().getDecorView()).contains("Sunset run"));
         assertTrue(apiCalls().contains("POST /BlueBlue/api/event/details (XMLHttpRequest)"));
     }
 

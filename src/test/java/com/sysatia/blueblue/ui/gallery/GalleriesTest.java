@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.sysatia.blueblue.AppTest;
 import com.sysatia.blueblue.BuildConfig;
@@ -23,8 +28,11 @@ import com.sysatia.blueblue.utilities.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 
 public class GalleriesTest extends AppTest {
@@ -122,6 +130,7 @@ public class GalleriesTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePhotoBrowserSharesAndSavesThePhotoShown() {
         openGallery();
         EventAlbumActivity album = openAlbum(tab(0, R.id.rclr_events_albums), 0);
@@ -133,7 +142,7 @@ public class GalleriesTest extends AppTest {
         assertEquals(2, pager.getAdapter().getCount());
 
         pager.setCurrentItem(1);
-        waitFor(() -> true);
+        waitFor(() -> pager.getChildCount() == 2 && photoShown(pager.getChildAt(0)) && photoShown(pager.getChildAt(1)));
         browser.findViewById(R.id.imgBtn_share_icon).performClick();
         Intent share = nextActivity(browser).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(BuildConfig.SHARE_SERVER_URL + "/gallery/image/12/1202", share.getStringExtra(Intent.EXTRA_TEXT));
@@ -143,7 +152,39 @@ public class GalleriesTest extends AppTest {
         shadowOf(browser.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         browser.findViewById(R.id.iv_download).performClick();
         assertEquals(" " + browser.getString(R.string.success_msg_download), latestToast());
-        assertEquals(1, new File(FileUtils.GALLERY_DIRC).list().length);
+        File[] saved = new File(FileUtils.GALLERY_DIRC).listFiles();
+        assertEquals(1, saved.length);
+        Bitmap image = BitmapFactory.decodeFile(saved[0].getPath());
+        assertTrue(pixelsNear(image, photoColour("b.png")) > image.getWidth() * image.getHeight() / 4);
+        assertEquals(0, pixelsNear(image, photoColour("a.png")));
+    }
+
+    private static boolean photoShown(View page) {
+        return ((ImageView) page.findViewById(R.id.photo_full_image)).getDrawable() != null;
+    }
+
+    /** The colour of a photo in the server's data. */
+    private static int photoColour(String name) {
+        try (InputStream in = GalleriesTest.class.getClassLoader().getResourceAsStream("data/img/" + name)) {
+            return BitmapFactory.decodeStream(in).getPixel(0, 0);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** How many of the image's pixels are near the colour, allowing for JPEG's losses. */
+    private static int pixelsNear(Bitmap image, int colour) {
+        int near = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                int pixel = image.getPixel(x, y);
+                if (Math.abs(Color.red(pixel) - Color.red(colour)) + Math.abs(Color.green(pixel) - Color.green(colour))
+                        + Math.abs(Color.blue(pixel) - Color.blue(colour)) < 30) {
+                    near++;
+                }
+            }
+        }
+        return near;
     }
 
     @Test

@@ -57,7 +57,7 @@ public class VideosInteratorImp implements VideosInteractor {
 
     @Override
     public void onDestroy() {
-        // close is called only for a non-null handle whose j() returns false.
+        // close is called only for a non-null handle whose isClosed() returns false.
         if (mRealm != null && !mRealm.isClosed()){
             mRealm.close();
         }
