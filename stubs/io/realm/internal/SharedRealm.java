@@ -4,13 +4,9 @@
  */
 package io.realm.internal;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-/** The tables of one Realm, by name. */
+/** One Realm file: its path, and the tables that only the proxies ask for. */
 public final class SharedRealm {
     private final String path;
-    private final Map<String, Table> tables = new LinkedHashMap<>();
 
     public SharedRealm(String path) {
         this.path = path;
@@ -23,16 +19,11 @@ public final class SharedRealm {
 
     /** hasTable(name) */
     public boolean a(String name) {
-        return tables.containsKey(name);
+        throw Table.unreached();
     }
 
     /** getTable(name): made when missing. */
     public Table b(String name) {
-        Table table = tables.get(name);
-        if (table == null) {
-            table = new Table(name);
-            tables.put(name, table);
-        }
-        return table;
+        throw Table.unreached();
     }
 }
