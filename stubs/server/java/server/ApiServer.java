@@ -3,7 +3,9 @@
  * on 127.0.0.1 that answers every endpoint of network/ApiService from the JSON files under
  * stubs/server/data, computing each answer from the request: pages of a list from "page", details
  * by id (HTTP 400 for an unknown id), questions filtered by "q" and ordered by "sort", and posted
- * questions, feedback and push tokens kept and listed. It also serves the images the data names.
+ * questions, feedback and push tokens kept and listed. It also serves the images the data names,
+ * and answers a call that a test plans with answerNext with that status and body instead. Between
+ * hold() and release() the API calls wait for their answers.
  * start() points the app at it through the system property blueblue.server.url.
  */
 package server;
@@ -24,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -31,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
 
 public class ApiServer {
 
@@ -42,6 +47,8 @@ public class ApiServer {
     private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, String>> tokens = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Map.Entry<Integer, String>> planned = Collections.synchronizedMap(new HashMap<>());
+    private volatile CountDownLatch held = new CountDownLatch(0);
 
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -75,6 +82,19 @@ public class ApiServer {
         return tokens;
     }
 
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        held.countDown();
+    }
+
+    /** Answers the next call "endpoint {params}", such as "facilities {page=2}", with this status and body ("{}" for null). */
+    public void answerNext(String call, int status, String body) {
+        planned.put(call, new AbstractMap.SimpleEntry<>(status, body));
+    }
+
     /** "METHOD path?query" of every request, in order, with its X-Requested-With header in brackets. */
     public List<String> requests() {
         return requests;
@@ -96,14 +116,20 @@ public class ApiServer {
                 send(exchange, 404, null);
                 return;
             }
+            held.await();
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Map<String, String> params = contentType.startsWith("application/x-www-form-urlencoded")
                     ? decode(body) : decode(exchange.getRequestURI().getRawQuery());
+            Map.Entry<Integer, String> plan = planned.remove(path.substring(API.length()) + " " + new TreeMap<>(params));
+            if (plan != null) {
+                send(exchange, plan.getKey(), plan.getValue());
+                return;
+            }
             JsonElement answer = answer(exchange.getRequestMethod(), path.substring(API.length()), params,
                     contentType.startsWith("application/json") ? new JsonParser().parse(body).getAsJsonObject() : null);
             send(exchange, answer == null ? 400 : 200, answer == null ? null : answer.toString());
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             send(exchange, 500, null);
         }
     }

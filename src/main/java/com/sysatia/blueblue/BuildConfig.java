@@ -9,7 +9,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.12";
   public static final int DATABASE_VERSION = 1;
   public static final String DATABASE_NAME = "BlueBlue.db";
-  public static final String SERVER_URL = "http://server.example/BlueBlue/api/";
+  public static final String SERVER_URL = "https://server.example/BlueBlue/api/";
   public static final int REQUEST_TIMEOUT_MS = 60000;
-  public static final String SHARE_SERVER_URL = "http://server.example/BlueBlue/share";
+  public static final String SHARE_SERVER_URL = "https://server.example/BlueBlue/share";
 }

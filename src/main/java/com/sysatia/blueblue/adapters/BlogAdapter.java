@@ -1,5 +1,6 @@
 package com.sysatia.blueblue.adapters;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class BlogAdapter extends GenericAdapterRecyclerView<BlogDataModel, BlogA
         @OnClick({R.id.tv_title, R.id.ly_card})
         public void onClick() {
             // With no listener, taps are ignored.
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The item is looked up by the holder's position at tap time, not by the position
                 // it was bound with.
                 clickListener.onItemClicked(getAdapterPosition(), itemsArrayList.get(getAdapterPosition()));

@@ -1,11 +1,14 @@
 package com.sysatia.blueblue.adapters;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,15 +86,17 @@ public class ConstructionGalleryAdapter extends GenericAdapterRecyclerView<Const
         public void onClick() {
             // With no listener, taps are ignored. The item is taken from the holder's position at
             // tap time.
-            if (mOnClickListener != null) {
+            if (mOnClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mOnClickListener.onItemClicked(getAdapterPosition(), itemsArrayList.get(getAdapterPosition()));
             }
         }
 
         private void setImage(ConstructionGalleryDataModel model) {
-            // Without a thumbnail no load starts, so nothing fades the spinner out.
+            // Without a thumbnail no load starts.
             if (Validator.isValidString(model.getThumb())) {
 
+                // A recycled row shows the spinner again while its new image loads.
+                prLoading.setAlpha(1f);
                 ImageHelper.loadFullImage(model.getThumb(), albumImageView, new ImageHelper.ImageLoadingListener() {
                     @Override
                     public void onLoaded() {
@@ -108,6 +113,10 @@ public class ConstructionGalleryAdapter extends GenericAdapterRecyclerView<Const
                         prLoading.animate().alpha(0);
                     }
                 });
+            } else {
+                // Nothing to load: the row drops the previous picture and shows no spinner.
+                Glide.clear(albumImageView);
+                prLoading.setAlpha(0f);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.sysatia.blueblue.adapters;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,8 @@ public class EventAdapter extends GenericAdapterRecyclerView<EventDataModel, Eve
 
         private void setImage(EventDataModel model) {
             // The image value is passed on without a validity check, unlike the gallery adapter.
+            // A recycled row shows the spinner again while its new image loads.
+            prLoading.setAlpha(1f);
             ImageHelper.loadFullImage(model.getImage(), ivImage, new ImageHelper.ImageLoadingListener() {
                 @Override
                 public void onLoaded() {
@@ -118,7 +121,7 @@ public class EventAdapter extends GenericAdapterRecyclerView<EventDataModel, Eve
         public void onClick() {
             // With no listener, taps are ignored. The item is taken from the holder's position at
             // tap time.
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 clickListener.onItemClicked(getAdapterPosition(), itemsArrayList.get(getAdapterPosition()));
             }
         }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -111,8 +113,10 @@ public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataMo
 
 
         void setImage(FacilityDataModel facilityDataModel) {
-            // With no valid image string nothing is loaded and the spinner is left as it is.
+            // With no valid image string nothing is loaded.
             if (Validator.isValidString(facilityDataModel.getImage())) {
+                // A recycled row shows the spinner again while its new image loads.
+                prLoading.setAlpha(1f);
                 ImageHelper.loadFullImage(facilityDataModel.getImage(), ivImage, new ImageHelper.ImageLoadingListener() {
                     @Override
                     public void onLoaded() {
@@ -128,6 +132,10 @@ public class FacilitiesAdapter extends GenericAdapterRecyclerView<FacilityDataMo
                         prLoading.animate().alpha(0f);
                     }
                 });
+            } else {
+                // Nothing to load: the row drops the previous picture and shows no spinner.
+                Glide.clear(ivImage);
+                prLoading.setAlpha(0f);
             }
         }
 

@@ -47,6 +47,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
+        // A recycled row shows the spinner again while its new image loads.
+        holder.progressBar.setAlpha(1f);
         // The spinner is faded out whether the photo loads or fails.
         ImageHelper.loadFullImage(mGallreyList.get(position).getPhotoUrl(), holder.photo, new ImageHelper.ImageLoadingListener() {
             @Override

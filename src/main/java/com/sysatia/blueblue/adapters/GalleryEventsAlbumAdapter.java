@@ -1,11 +1,14 @@
 package com.sysatia.blueblue.adapters;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,8 +85,10 @@ public class GalleryEventsAlbumAdapter extends GenericAdapterRecyclerView<Galler
             if (message != null) {
                 // Set Title
                 if (Validator.isValidString(message.getName())) {
-                    // Only a valid name is written; otherwise the row keeps whatever text it had.
                     albumNameTextView.setText(message.getName());
+                } else {
+                    // Cleared so a recycled row doesn't keep the previous album's name.
+                    albumNameTextView.setText("");
                 }
                 // Set Image
                 setImage(message);
@@ -97,15 +102,16 @@ public class GalleryEventsAlbumAdapter extends GenericAdapterRecyclerView<Galler
         public void onClick() {
             // With no listener, taps are ignored. The listener receives the current adapter
             // position and the item at that position.
-            if (mOnClickListener != null) {
+            if (mOnClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mOnClickListener.onItemClicked(getAdapterPosition(), itemsArrayList.get(getAdapterPosition()));
             }
         }
 
         private void setImage(GalleryDataModel galleryDataModel) {
-            // Loads the album thumbnail, not a full image; with no valid thumb the spinner is left
-            // as it is.
+            // Loads the album thumbnail, not a full image.
             if (Validator.isValidString(galleryDataModel.getThumb())) {
+                // A recycled row shows the spinner again while its new image loads.
+                prLoading.setAlpha(1f);
                 ImageHelper.loadFullImage(galleryDataModel.getThumb(), albumImageView, new ImageHelper.ImageLoadingListener() {
                     @Override
                     public void onLoaded() {
@@ -119,6 +125,10 @@ public class GalleryEventsAlbumAdapter extends GenericAdapterRecyclerView<Galler
                         prLoading.animate().alpha(0f);
                     }
                 });
+            } else {
+                // Nothing to load: the row drops the previous picture and shows no spinner.
+                Glide.clear(albumImageView);
+                prLoading.setAlpha(0f);
             }
         }
     }

@@ -1,10 +1,13 @@
 package com.sysatia.blueblue.adapters;
 
 import android.support.v7.widget.AppCompatImageButton;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,7 +87,7 @@ public class GalleryVideosAdapter extends GenericAdapterRecyclerView<EventAlbumG
          */
         @OnClick(R.id.frm_video_item)
         public void onItemClick() {
-            if (mOnClickListener != null) {
+            if (mOnClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mOnClickListener.onItemClicked(getAdapterPosition(),
                         itemsArrayList.get(getAdapterPosition()));
             }
@@ -95,7 +98,7 @@ public class GalleryVideosAdapter extends GenericAdapterRecyclerView<EventAlbumG
          */
         @OnClick(R.id.imgBtn_share_icon)
         public void onShareItemClick() {
-            if (shareOnClickListener != null) {
+            if (shareOnClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 shareOnClickListener.onItemClicked(getAdapterPosition(),
                         itemsArrayList.get(getAdapterPosition()));
             }
@@ -122,6 +125,8 @@ public class GalleryVideosAdapter extends GenericAdapterRecyclerView<EventAlbumG
          */
         private void setImage(final EventAlbumGalleryDetailModel videoGalleryVideo) {
             if (Validator.isValidString(videoGalleryVideo.getUri())) {
+                // A recycled row shows the spinner again while its new image loads.
+                prLoading.setAlpha(1f);
                 ImageHelper.loadFullImage(ImageUtils.loadYoutubeVideoThumbnail(String.format("https://www.youtube.com/watch?v=%s&feature=youtu.be", Utilities.getYoutubeVideoId(videoGalleryVideo.getUri())), IMAGE_TYPE), thumbImageView, new ImageHelper.ImageLoadingListener() {
                     @Override
                     public void onLoaded() {
@@ -138,6 +143,10 @@ public class GalleryVideosAdapter extends GenericAdapterRecyclerView<EventAlbumG
 
                     }
                 });
+            } else {
+                // Nothing to load: the row drops the previous picture and shows no spinner.
+                Glide.clear(thumbImageView);
+                prLoading.setAlpha(0f);
             }
         }
 

@@ -114,7 +114,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
             llLikeFacebook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.onItemClicked(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                 }
@@ -143,7 +143,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.onItemClicked(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                 }
@@ -177,7 +177,7 @@ public class HomeAdapter extends GenericAdapterRecyclerView<HomeItem, RecyclerVi
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.onItemClicked(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                 }

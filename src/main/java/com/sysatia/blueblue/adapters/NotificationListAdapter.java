@@ -2,6 +2,7 @@ package com.sysatia.blueblue.adapters;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,15 +83,19 @@ public class NotificationListAdapter extends GenericAdapterRecyclerView<Notifica
         @Override
         public void bind(NotificationDataModel item, final RecyclerViewItemClickListener<NotificationDataModel> clickListener) {
 
-            // A null item leaves the recycled views showing what they held before, as does a
-            // message or time that isValidString rejects.
+            // A null item leaves the recycled views showing what they held before; a message or
+            // time that isValidString rejects is cleared.
             if (item != null) {
                 if (Validator.isValidString(item.getData())) {
                     tvMessage.setTextFromHtml(item.getData());
+                } else {
+                    tvMessage.setText("");
                 }
 
                 if (Validator.isValidString(item.getHumanTime())) {
                     tvDate.setText(item.getHumanTime());
+                } else {
+                    tvDate.setText("");
                 }
                 // Both branches set a colour so a recycled card never keeps the previous item's
                 // read state.
@@ -109,7 +114,7 @@ public class NotificationListAdapter extends GenericAdapterRecyclerView<Notifica
         @OnClick({R.id.tv_message, R.id.tv_date, R.id.notification_card})
         public void onClick() {
 
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The item is looked up by the holder's adapter position at click time, not the
                 // position it was bound at.
                 clickListener.onItemClicked(getAdapterPosition(), itemsArrayList.get(getAdapterPosition()));

@@ -58,7 +58,8 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
         RecyclerView.ViewHolder viewHolder = null;
 
         View view;
-        // View types come from getItemViewType: 1 image, 2 rich text, 3 headline, 4 gallery.
+        // View types come from getItemViewType: 1 image, 2 rich text, 3 headline, 4 gallery. Any
+        // other type gets a rich text row that stays empty, since onBindViewHolder skips it.
         switch (viewType) {
             case 1:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.content_body_image_item, parent, false);
@@ -66,6 +67,7 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
                 viewHolder.setIsRecyclable(true);
                 break;
 
+            default:
             case 2:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.content_body_richtext_item, parent, false);
                 viewHolder = new RichTextViewHolder(view);
@@ -211,6 +213,8 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
             this.clickListener = clickListener;
             this.item = item;
 
+            // A recycled row shows the spinner again while its new image loads.
+            progressBar.setAlpha(1f);
             ImageHelper.loadFullImage(item.getBody(), ivImage, new ImageHelper.ImageLoadingListener() {
                 @Override
                 public void onLoaded() {
@@ -251,6 +255,10 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
          * True only until the first bind has built the slider.
          */
         boolean isFirstInitial = false;
+        /**
+         * The gallery block whose photos the slider shows.
+         */
+        private ContentBodyType boundItem;
 
 
         GalleryViewHolder(View itemView, boolean isFirstInitial) {
@@ -266,7 +274,10 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
             // the gallery body holds the photo URLs separated by " \t "
             String[] tmpDelimit = item.getBody().split(" \\t ");
 
-            if (isFirstInitial) {
+            if (isFirstInitial || item != boundItem) {
+                // A recycled holder drops the slides of the block it showed before.
+                boundItem = item;
+                gallerySlider.removeAllSliders();
 
                 ArrayList<GalleryPhoto> galleryPhotoArrayList = new ArrayList<>();
 
@@ -284,8 +295,8 @@ public class PageContentTypeAdapter extends GenericAdapterRecyclerView<ContentBo
         }
 
         private void setupSlider(final ArrayList<GalleryPhoto> galleryImages) {
-            // Cleared first so a later bind of this same holder adds no slides; the slider keeps
-            // its first set.
+            // Cleared first so a later bind of the same block adds no slides; the slider keeps
+            // that block's set.
             isFirstInitial = false;
 
             for (int i = 0; i < galleryImages.size(); i++) {

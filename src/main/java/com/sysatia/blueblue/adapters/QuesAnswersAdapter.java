@@ -150,7 +150,7 @@ public class QuesAnswersAdapter extends GenericAdapterRecyclerView<QuesAnswersDa
                 e.printStackTrace();
             }
             outputFormat = new SimpleDateFormat(outputPattern);
-            str = outputFormat.format(date);
+            str = date == null ? "" : outputFormat.format(date);
             tv_created.setText(str);
         }
 

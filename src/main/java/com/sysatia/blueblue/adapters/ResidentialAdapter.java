@@ -1,9 +1,12 @@
 package com.sysatia.blueblue.adapters;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,7 +65,7 @@ public class ResidentialAdapter extends GenericAdapterRecyclerView<ResidentialDa
          */
         @OnClick()
         public void onClick() {
-            if (mOnClickListener != null) {
+            if (mOnClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mOnClickListener.onItemClicked(getAdapterPosition(), itemsArrayList.get(getAdapterPosition()));
             }
         }
@@ -72,17 +75,21 @@ public class ResidentialAdapter extends GenericAdapterRecyclerView<ResidentialDa
             if (data == null) {
                 return;
             }
-            // A name that fails the check leaves the text view unchanged.
+            // A name that fails the check clears the text view, so a recycled row shows no old name.
             if (Validator.isValidString(data.getName())) {
                 residentialNameTextView.setText(data.getName());
+            } else {
+                residentialNameTextView.setText("");
             }
             setImage(data);
         }
 
         private void setImage(ResidentialDataModel data) {
 
-            // With no valid image URL nothing is loaded and the progress bar stays as it is.
+            // With no valid image URL nothing is loaded.
             if (Validator.isValidString(data.getImage())) {
+                // A recycled row shows the spinner again while its new image loads.
+                prLoading.setAlpha(1f);
                 ImageHelper.loadFullImage(data.getImage(), imageView, new ImageHelper.ImageLoadingListener() {
                     @Override
                     public void onLoaded() {
@@ -99,6 +106,10 @@ public class ResidentialAdapter extends GenericAdapterRecyclerView<ResidentialDa
                         prLoading.animate().alpha(0);
                     }
                 });
+            } else {
+                // Nothing to load: the row drops the previous picture and shows no spinner.
+                Glide.clear(imageView);
+                prLoading.setAlpha(0f);
             }
         }
     }

@@ -213,7 +213,8 @@ public class RealmManager extends BaseRealmManager {
      * yet, the notification is not saved.
      */
     public static void addNewNotificationToList(final NotificationDataModel notificationDataModel) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 try {
@@ -235,5 +236,6 @@ public class RealmManager extends BaseRealmManager {
 
             }
         });
+        defaultRealm.close();
     }
 }

@@ -78,11 +78,15 @@ public class BlogDetailsActivity extends BaseDetailsActivity implements
         if (getIntent() != null) {
             if (isAppLink()) {
                 isAppLink = true;
-                // The last path segment must parse as an int, otherwise onCreate throws. For
-                // example, a link ending in /42 loads blog 42.
-                blogId = Integer.parseInt(getIntent().getData().getLastPathSegment());
-                getBlogDetailsFromAPI(blogId);
-                blogDetailsId = String.valueOf(blogId);
+                // A link ending in /42 loads blog 42; a last path segment that is no number
+                // shows the not-found message.
+                try {
+                    blogId = Integer.parseInt(getIntent().getData().getLastPathSegment());
+                    getBlogDetailsFromAPI(blogId);
+                    blogDetailsId = String.valueOf(blogId);
+                } catch (NumberFormatException e) {
+                    showNotFoundBlog();
+                }
 
             } else if (isPushNotification() || isOpenedFromNotificationsList()) {
                 if (getIntent().getExtras() != null) {
@@ -223,7 +227,7 @@ public class BlogDetailsActivity extends BaseDetailsActivity implements
             try {
                 Utilities.shareIntent(shareList, this);
             } catch (Exception e) {
-                Log.e("error", e.getMessage());
+                Log.e("error", String.valueOf(e.getMessage()));
             }
         }
 

@@ -6,7 +6,7 @@ import com.sysatia.blueblue.ui.base.BaseViews;
 
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 import io.realm.Realm;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public class BlogPresenterImp implements BlogPresenter {
     private BlogViews blogViews;
     private BlogInteractor blogInteractor;
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
 
     BlogPresenterImp(BlogViews blogViews) {
         this.blogViews = blogViews;
@@ -29,9 +29,8 @@ public class BlogPresenterImp implements BlogPresenter {
 
     @Override
     public void getBlogsOnLine(int page) {
-        // The handle is kept so onDestroy can cancel a request still running. A second call
-        // overwrites it, so only the latest request can be cancelled.
-        mSubscription = blogInteractor.getBlogService(page)
+        // Every request is kept so onDestroy can cancel those still running.
+        mSubscription.add(blogInteractor.getBlogService(page)
 
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -67,7 +66,7 @@ public class BlogPresenterImp implements BlogPresenter {
                             blogViews.updateViewWithData(blogResponse.getBlogPage().getBlogList(), blogResponse.getBlogPage().getLastPage());
 
                     }
-                });
+                }));
 
     }
 

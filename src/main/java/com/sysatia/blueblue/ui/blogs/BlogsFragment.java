@@ -117,12 +117,12 @@ public class BlogsFragment extends BaseFragment implements BlogPresenterImp.Blog
         if (pageIndex > lastPageIndex) {
             hasLoadedAllItems.set(true);
         }
-        if (adapter != null)
+        if (adapter != null && blogDataModels != null)
             adapter.addAll(blogDataModels);
         hideLoadingMore();
         isLoadingMoreData.set(false);
-        // Visibility follows only this batch: a null or empty batch shows the empty view.
-        if (blogDataModels != null && blogDataModels.size() != 0) {
+        // The empty view shows only while the list holds no item.
+        if (adapter.getItemCount() != 0) {
             noBlogsLinearLayout.setVisibility(View.GONE);
         }else {
             noBlogsLinearLayout.setVisibility(View.VISIBLE);
@@ -199,6 +199,9 @@ public class BlogsFragment extends BaseFragment implements BlogPresenterImp.Blog
 
     @Override
     public void showGeneralError() {
+        // A failed page is asked for again at the next scroll.
+        if (isLoadingMoreData.getAndSet(false) && pageIndex > 1) pageIndex--;
+        hideLoadingMore();
         showToast(generalError);
     }
 

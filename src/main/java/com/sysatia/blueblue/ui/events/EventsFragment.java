@@ -107,6 +107,8 @@ public class EventsFragment extends BaseFragment implements EventsPresenterImp.E
 
     @Override
     public void showGeneralError() {
+        // A failed page is asked for again at the next scroll.
+        if (isLoading) pageIndex--;
         isLoading = false;
         loadMore.setVisibility(View.GONE);
         showToast(getString(R.string.general_error));

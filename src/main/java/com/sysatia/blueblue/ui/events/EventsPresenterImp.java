@@ -4,7 +4,7 @@ import com.sysatia.blueblue.model.EventResponse;
 import com.sysatia.blueblue.ui.base.BaseViews;
 
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -20,7 +20,7 @@ public class EventsPresenterImp implements EventsPresenter {
 
     private EventViews eventViews;
     private EventsInteractor eventsInteractor;
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
 
     public EventsPresenterImp(EventViews eventViews) {
         this.eventViews = eventViews;
@@ -32,7 +32,7 @@ public class EventsPresenterImp implements EventsPresenter {
     public void getEventsDataOnline(int pageNumber) {
 
         // The subscription is kept so onDestroy can cancel a request that is still in flight.
-        mSubscription = eventsInteractor.getEventService(pageNumber).subscribeOn(
+        mSubscription.add(eventsInteractor.getEventService(pageNumber).subscribeOn(
                 Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<EventResponse>() {
                     @Override
@@ -63,7 +63,7 @@ public class EventsPresenterImp implements EventsPresenter {
                         if (eventViews != null)
                             eventViews.updateViewWithData(eventResponse, eventResponse.getEventPage().getLastPage());
                     }
-                });
+                }));
     }
 
     @Override

@@ -182,6 +182,9 @@ public class FacilitiesFragment extends BaseFragment implements FacilitiesPresen
 
     @Override
     public void showGeneralError() {
+        // A failed page is asked for again at the next scroll.
+        if (isLoadingMoreData.getAndSet(false) && pageIndex > 1) pageIndex--;
+        hideLoadingMore();
         showToast(generalError);
     }
 

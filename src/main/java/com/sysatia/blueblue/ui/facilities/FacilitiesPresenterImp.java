@@ -4,7 +4,7 @@ import com.sysatia.blueblue.model.FacilityResponse;
 import com.sysatia.blueblue.ui.base.BaseViews;
 
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -20,7 +20,7 @@ public class FacilitiesPresenterImp implements FacilitiesPresenter {
 
     private FacilitiesViews facilitiesViews;
     private FacilitiesInteractor facilitiesInteractor;
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
 
     public FacilitiesPresenterImp(FacilitiesViews facilitiesViews) {
         this.facilitiesViews = facilitiesViews;
@@ -30,8 +30,8 @@ public class FacilitiesPresenterImp implements FacilitiesPresenter {
 
     @Override
     public void getFacilitiesOnLine(int pageNumber) {
-        // Each call replaces mSubscription, so onDestroy can cancel only the latest request.
-        mSubscription = facilitiesInteractor.getFacilitiesService(pageNumber)
+        // Each call is added to mSubscription, so onDestroy cancels every pending request.
+        mSubscription.add(facilitiesInteractor.getFacilitiesService(pageNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<FacilityResponse>() {
@@ -67,7 +67,7 @@ public class FacilitiesPresenterImp implements FacilitiesPresenter {
                         if (facilitiesViews != null)
                             facilitiesViews.updateViewWithData(facilityResponse, facilityResponse.getFacilitiesPage().getLastPage());
                     }
-                });
+                }));
     }
 
     @Override

@@ -266,7 +266,7 @@ class MainActivityPresenterImp implements View.OnClickListener, MainActivityPres
                 ) {
             showShareIcon();
         } else {
-            hideNotificationIcon();
+            views.hideShareIcon();
         }
     }
 }

@@ -47,7 +47,7 @@ public class NotificationBlogDetailsPresenterImp implements NotificationBlogDeta
                     }
 
                     // When response.code() is 400 the not-found state is shown instead of data; a
-                    // null response reaches no view method.
+                    // response without a body shows the general error.
                     @Override
                     public void onNext(Response<BlogDetailsModel> response) {
                         // HTTP 400 is treated as a missing blog
@@ -55,8 +55,10 @@ public class NotificationBlogDetailsPresenterImp implements NotificationBlogDeta
                             if (views != null) {
                                 views.showNotFoundBlog();
                             }
-                        } else if (views != null && response != null) {
+                        } else if (views != null && response != null && response.body() != null) {
                             views.showBlogDetailsData(response.body());
+                        } else if (views != null) {
+                            views.showGeneralError();
                         }
                     }
                 });

@@ -53,9 +53,9 @@ public class GalleryActivity extends AppCompatActivity implements GalleryAdapter
      * Show the Toolbar title and Back arrow
      */
     private void setupToolbar() {
-        // The toolbar and title are set only when an action bar already exists; otherwise this
+        // The toolbar becomes the action bar only when the theme supplies none; otherwise this
         // method does nothing.
-        if (getSupportActionBar() != null) {
+        if (getSupportActionBar() == null) {
             setSupportActionBar(viewHolder.toolbar);
             viewHolder.toolbarTitle.setText(R.string.gallery_activity_title);
             viewHolder.toolbarTitle.setFont("OpenSans-Regular.ttf");

@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -227,16 +226,18 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPa
             e.printStackTrace();
         }
 
-        // The toast appears only on a reported success; refreshGallery runs either way.
+        // A failed write shows the general error; refreshGallery runs either way.
         if (success)
             showToast(getResources().getString(R.string.success_msg_download));
+        else
+            showGeneralError();
         ImageUtils.refreshGallery(this);
     }
 
 
     private String getImageName() {
-        // Random suffix from 0 to 9999, e.g. "Image-4821.jpg". Names can repeat across saves.
-        return "Image-" + new Random().nextInt(10000) + ".jpg";
+        // The save time in milliseconds, e.g. "Image-1765951200000.jpg", so saves don't share a name.
+        return "Image-" + System.currentTimeMillis() + ".jpg";
     }
 
     @Override
@@ -286,7 +287,7 @@ public class PhotoBrowserActivity extends BaseActivity implements ViewPager.OnPa
             try {
                 Utilities.shareIntent(url, this);
             } catch (Exception e) {
-                Log.e("error", e.getMessage());
+                Log.e("error", String.valueOf(e.getMessage()));
             }
         }
     }

@@ -50,11 +50,14 @@ public class PhotoPresenterImp implements PhotoPresenter {
                         mView.showHideProgressDialog(false);
 
                         // When response.code() is 400, the view is told the photo does not exist.
-                        // Every other non-null response goes to updateData.
+                        // Every other response with a body goes to updateData; one without shows
+                        // the general error.
                         if (response != null && response.code() == 400 && mView != null) {
                             mView.showNoGalleryItem();
-                        } else if (mView != null && response != null) {
+                        } else if (mView != null && response != null && response.body() != null) {
                             mView.updateData(response.body().getPhoto());
+                        } else if (mView != null) {
+                            mView.showGeneralError();
                         }
                     }
                 });

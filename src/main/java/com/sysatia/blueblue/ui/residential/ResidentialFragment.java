@@ -47,8 +47,8 @@ public class ResidentialFragment extends BaseFragment implements ResidentialView
     private int pageIndex;
     private int lastPageIndex;
     /**
-     * Set before each request and cleared in updateData, so onLoadMore cannot start a second
-     * request while one is in flight.
+     * Set before each request and cleared in updateData or on an error, so onLoadMore cannot
+     * start a second request while one is in flight.
      */
     private AtomicBoolean isLoadingMoreData = new AtomicBoolean(false);
     public AtomicBoolean hasLoadedAllItems = new AtomicBoolean(false);
@@ -185,6 +185,9 @@ public class ResidentialFragment extends BaseFragment implements ResidentialView
 
     @Override
     public void showGeneralError() {
+        // A failed page is asked for again at the next scroll.
+        if (isLoadingMoreData.getAndSet(false) && pageIndex > 1) pageIndex--;
+        hideLoadingMore();
         showToast(generalError);
     }
 

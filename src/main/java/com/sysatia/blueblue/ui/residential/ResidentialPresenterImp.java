@@ -8,14 +8,14 @@ import io.realm.Realm;
 
 import java.util.List;
 
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class ResidentialPresenterImp implements ResidentialPresenter {
     private ResidentialInteractor mInteractor;
     private ResidentialView mView;
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
 
     public ResidentialPresenterImp(ResidentialView view) {
         // Each presenter opens its own default Realm, closed through the interactor in onDestroy.
@@ -25,9 +25,8 @@ public class ResidentialPresenterImp implements ResidentialPresenter {
 
     @Override
     public void getResidentialOnline(int pageIndex) {
-        // Only the latest subscription is kept, so onDestroy cancels only the most recent page
-        // request.
-        mSubscription = mInteractor.getResidentialService(pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResidentialResponse>() {
+        // Every page request is kept, so onDestroy cancels all that are pending.
+        mSubscription.add(mInteractor.getResidentialService(pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ResidentialResponse>() {
             @Override
             public void onCompleted() {
                 mView.showHideProgressDialog(false);
@@ -41,14 +40,14 @@ public class ResidentialPresenterImp implements ResidentialPresenter {
 
             @Override
             public void onNext(ResidentialResponse residential) {
-                // Each received page is stored before the view is updated.
-                mInteractor.saveResidentialResponse(residential);
+                // Each page with data is stored before the view is updated.
                 if (residential != null && residential.getResidential() != null) {
+                    mInteractor.saveResidentialResponse(residential);
                     // lastPage arrives as text and must be numeric, e.g. "3" becomes last page 3.
                     mView.updateData(residential.getResidential().getData(), Integer.parseInt(residential.getResidential().getLastPage()));
                 }
             }
-        });
+        }));
     }
 
     @Override

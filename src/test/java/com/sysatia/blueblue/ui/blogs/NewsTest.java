@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.daimajia.slider.library.SliderLayout;
 import com.sysatia.blueblue.AppTest;
-import com.sysatia.blueblue.BuildConfig;
 import com.sysatia.blueblue.R;
 import com.sysatia.blueblue.model.GalleryPhoto;
 import com.sysatia.blueblue.ui.main.MainActivity;
@@ -17,6 +17,8 @@ import com.sysatia.blueblue.ui.photos.PhotoBrowserActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +82,20 @@ public class NewsTest extends AppTest {
         waitFor(() -> true);
         details.findViewById(R.id.imgBtn_share_icon).performClick();
         Intent share = nextActivity(details).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(BuildConfig.SHARE_SERVER_URL + "/news/42", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://server.example/BlueBlue/share/news/42", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp")
+    public void eachGalleryBlockShowsItsOwnPhotos() {
+        RecyclerView blocks = open(new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://news/46"))).rcBlogDetails;
+        for (int position = 2; position < 8; position++) {
+            int block = position;
+            blocks.scrollToPosition(block);
+            waitFor(() -> blocks.findViewHolderForAdapterPosition(block) != null);
+            SliderLayout slider = (SliderLayout) blocks.findViewHolderForAdapterPosition(block).itemView;
+            assertTrue(slider.getCurrentSlider().getUrl().endsWith("/img/" + "abcdef".charAt(block - 2) + ".png"));
+        }
     }
 
     @Test
@@ -89,11 +104,18 @@ public class NewsTest extends AppTest {
         assertEquals(Arrays.asList("POST /BlueBlue/api/page/details (XMLHttpRequest)"), apiCalls());
         assertEquals(3, linked.rcBlogDetails.getAdapter().getItemCount());
         assertTrue(texts(linked.getWindow().getDecorView()).contains("Beach season"));
+        BlogDetailsActivity withAVideo = open(new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://news/45")));
+        assertEquals(3, withAVideo.rcBlogDetails.getAdapter().getItemCount());
+        assertTrue(texts(withAVideo.getWindow().getDecorView()).contains("Units of phase one are handed over in May."));
 
         Intent fromNotification = new Intent(context(), BlogDetailsActivity.class)
                 .putExtra("NOTIFICATION_BLOG_DETAILS_KEY", 999).putExtra("NOTIFICATION_LIST", "NOTIFICATION_LIST");
         BlogDetailsActivity missing = open(fromNotification);
         assertTrue(missing.isFinishing());
+        assertEquals(missing.getString(R.string.no_found_blog), latestToast().trim());
+
+        ShadowToast.reset();
+        assertTrue(open(new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://news/latest"))).isFinishing());
         assertEquals(missing.getString(R.string.no_found_blog), latestToast().trim());
     }
 }

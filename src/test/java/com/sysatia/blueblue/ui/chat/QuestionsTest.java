@@ -1,6 +1,7 @@
 package com.sysatia.blueblue.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.DialogFragment;
@@ -13,14 +14,18 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.sysatia.blueblue.AppTest;
 import com.sysatia.blueblue.R;
+import com.sysatia.blueblue.model.RealmManager;
 import com.sysatia.blueblue.ui.chat.ask.AskActivity;
 import com.sysatia.blueblue.ui.chat.search.SearchChatActivity;
 import com.sysatia.blueblue.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import io.realm.Realm;
 
 public class QuestionsTest extends AppTest {
 
@@ -69,6 +74,37 @@ public class QuestionsTest extends AppTest {
             assertEquals(choice == 1 ? "Are pets allowed on the beach?" : "When is the handover?", first);
         }
         assertTrue(apiCalls().containsAll(List.of("GET /BlueBlue/api/questions?sort=desc", "GET /BlueBlue/api/questions?sort=asc")));
+    }
+
+    @Test
+    public void anAnswerWithoutQuestionsOrDatesStillShows() {
+        server.answerNext("questions {}", 200, null);
+        openQuestions();
+        waitFor(() -> activity.findViewById(R.id.tv_no_questions).getVisibility() == View.VISIBLE);
+        assertNull(latestToast());
+
+        server.answerNext("questions {}", 200, "{\"questions\": [{\"id\": \"9\", \"question\": \"Is there a mosque?\", \"created_at\": \"\"}]}");
+        RecyclerView list = openQuestions();
+        waitForItems(list, 1);
+        assertTrue(shown(list).contains("Is there a mosque?"));
+    }
+
+    @Test
+    public void answersArrivingAfterLeavingAreDropped() throws InterruptedException {
+        server.hold();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = app.get();
+        openSection(activity, "ASK_BLUE_BLE_FRAGMENT");
+        activity.findViewById(R.id.ll_sort).performClick();
+        waitFor(() -> true);
+        ListView options = ((AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog()).getListView();
+        options.performItemClick(options, 1, 1);
+        app.destroy();
+        server.release();
+        waitFor(() -> apiCalls().contains("GET /BlueBlue/api/questions?sort=desc"));
+        Thread.sleep(1000);
+        waitFor(() -> true);
+        assertTrue(RealmManager.getQuestions(Realm.getDefaultInstance()).isEmpty());
     }
 
     @Test

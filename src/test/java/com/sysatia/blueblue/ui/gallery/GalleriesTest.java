@@ -1,6 +1,8 @@
 package com.sysatia.blueblue.ui.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,20 +22,26 @@ import android.widget.ImageView;
 import com.sysatia.blueblue.AppTest;
 import com.sysatia.blueblue.BuildConfig;
 import com.sysatia.blueblue.R;
+import com.sysatia.blueblue.model.GalleryPhoto;
 import com.sysatia.blueblue.ui.gallery.events.albums.EventAlbumActivity;
 import com.sysatia.blueblue.ui.gallery.videos.detail.VideoDetailActivity;
 import com.sysatia.blueblue.ui.main.MainActivity;
+import com.sysatia.blueblue.ui.photos.GalleryActivity;
 import com.sysatia.blueblue.ui.photos.PhotoBrowserActivity;
 import com.sysatia.blueblue.utilities.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class GalleriesTest extends AppTest {
 
@@ -101,6 +109,86 @@ public class GalleriesTest extends AppTest {
         EventAlbumActivity album = openAlbum(albums, 0);
         assertTrue(apiCalls().contains("POST /BlueBlue/api/gallery/details/21"));
         assertEquals(2, ((RecyclerView) album.findViewById(R.id.rc_gallery_grid)).getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp")
+    public void aPageThatFailsIsAskedForAgain() {
+        server.answerNext("new-gallery/events {page=2}", 500, null);
+        server.answerNext("new-gallery/construction {page=2}", 500, null);
+        openGallery();
+        for (int list : new int[]{R.id.rclr_events_albums, R.id.rclr_construction_albums}) {
+            RecyclerView albums = tab(list == R.id.rclr_events_albums ? 0 : 1, list);
+            View loadMore = ((View) albums.getParent()).findViewById(R.id.load_more);
+            waitForItems(albums, 2);
+            waitFor(() -> loadMore.getVisibility() == View.GONE);
+            albums.scrollBy(0, 1);
+            waitForItems(albums, 3);
+        }
+    }
+
+    @Test
+    public void answersWithoutAlbumsOrVideosAreNotStored() {
+        server.answerNext("new-gallery/events {page=1}", 200, null);
+        server.answerNext("new-gallery/construction {page=1}", 200, null);
+        server.answerNext("new-gallery/video {}", 200, null);
+        openGallery();
+        tab(2, R.id.rclr_videos);
+        waitFor(() -> apiCalls().contains("POST /BlueBlue/api/new-gallery/video"));
+        waitFor(() -> true);
+        setOnline(false);
+        openGallery();
+        assertEquals(0, tab(0, R.id.rclr_events_albums).getAdapter().getItemCount());
+        assertEquals(0, tab(1, R.id.rclr_construction_albums).getAdapter().getItemCount());
+        assertEquals(0, tab(2, R.id.rclr_videos).getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp")
+    public void albumsWithoutANameOrThumbnailShowNoEarlierOneNorASpinner() {
+        String thumb = System.getProperty("blueblue.server.url").replace("BlueBlue/api/", "img/a.png");
+        StringBuilder albums = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            albums.append(i == 0 ? "" : ",").append("{\"id\": \"").append(i).append("\", \"name\": \"")
+                    .append(i < 10 ? "Album " + i : "").append("\", \"thumb\": \"").append(i < 10 ? thumb : "").append("\"}");
+        }
+        server.answerNext("new-gallery/events {page=1}", 200, "{\"galleries\": {\"current_page\": 1, \"last_page\": \"1\", \"data\": [" + albums + "]}}");
+        server.answerNext("new-gallery/construction {page=1}", 200, "{\"galleries\": {\"last_page\": \"1\", \"data\": [{\"id\": \"29\", \"name\": \"Plans\", \"thumb\": \"\"}]}}");
+        openGallery();
+        RecyclerView list = tab(0, R.id.rclr_events_albums);
+        waitForItems(list, 20);
+        for (int position = 0; position < 20; position++) {
+            int row = position;
+            list.scrollToPosition(row);
+            waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
+            View album = list.findViewHolderForAdapterPosition(row).itemView;
+            if (row < 10) {
+                waitFor(() -> ((ImageView) album.findViewById(R.id.img_album)).getDrawable() != null);
+            } else {
+                assertEquals(List.of(), texts(album));
+                assertNull(((ImageView) album.findViewById(R.id.img_album)).getDrawable());
+            }
+        }
+        RecyclerView construction = tab(1, R.id.rclr_construction_albums);
+        waitFor(() -> construction.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(0f, construction.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pr_loading).getAlpha(), 0);
+    }
+
+    @Test
+    public void offlineAnAlbumShowsItsStoredCopy() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("sysatia://gallery/album/12"));
+        waitFor(() -> open(EventAlbumActivity.class, link).findViewById(R.id.rc_gallery_grid) != null);
+        setOnline(false);
+        EventAlbumActivity album = open(EventAlbumActivity.class, link);
+        assertEquals(2, ((RecyclerView) album.findViewById(R.id.rc_gallery_grid)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theGridScreenHasItsToolbar() {
+        ArrayList<GalleryPhoto> photos = new ArrayList<>(List.of(new GalleryPhoto("1", "")));
+        GalleryActivity grid = open(GalleryActivity.class, new Intent(context(), GalleryActivity.class).putExtra("GALLERY_PHOTO", photos));
+        assertTrue(texts(grid.getWindow().getDecorView()).contains(grid.getString(R.string.gallery_activity_title)));
     }
 
     @Test

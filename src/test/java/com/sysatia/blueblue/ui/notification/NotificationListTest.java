@@ -1,6 +1,7 @@
 package com.sysatia.blueblue.ui.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,6 +59,16 @@ public class NotificationListTest extends AppTest {
         assertTrue(texts(row(0)).containsAll(List.of("Phase two opens", "2 hours ago")));
         openFromTheBell();
         assertEquals(1, apiCalls().size());
+    }
+
+    @Test
+    public void aTapWhileTheListRefreshesIsIgnored() {
+        openFromTheBell();
+        View card = row(1).findViewById(R.id.notification_card);
+        tap(0);
+        controller.pause().resume();
+        card.performClick();
+        assertNull(nextActivity(controller.get()));
     }
 
     @Test

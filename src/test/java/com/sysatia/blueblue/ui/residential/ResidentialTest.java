@@ -1,10 +1,12 @@
 package com.sysatia.blueblue.ui.residential;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.sysatia.blueblue.AppTest;
 import com.sysatia.blueblue.BuildConfig;
@@ -17,6 +19,7 @@ import com.sysatia.blueblue.ui.residential.detail.ResidentialDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +61,23 @@ public class ResidentialTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h200dp")
+    public void aPageThatFailsIsAskedForAgainAndAnAnswerWithoutUnitsIsNotStored() {
+        server.answerNext("residential {page=2}", 500, null);
+        RecyclerView units = openUnits();
+        waitFor(() -> activity.getString(R.string.general_error).equals(latestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.load_more).getVisibility());
+        units.scrollBy(0, 1);
+        waitForItems(units, 4);
+
+        emptyStore();
+        server.answerNext("residential {page=1}", 200, null);
+        openUnits();
+        setOnline(false);
+        assertEquals(0, openUnits().getAdapter().getItemCount());
+    }
+
+    @Test
     public void aUnitShowsItsDetailsAndGallery() {
         ResidentialDetailActivity details = openFirstUnit();
         assertTrue(apiCalls().containsAll(Arrays.asList("POST /BlueBlue/api/unit/details", "POST /BlueBlue/api/gallery/details/41")));
@@ -76,6 +96,19 @@ public class ResidentialTest extends AppTest {
         details.findViewById(R.id.imgBtn_share_icon).performClick();
         Intent share = nextActivity(details).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(BuildConfig.SHARE_SERVER_URL + "/unit/5", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersCancelsBothRequests() throws InterruptedException {
+        Intent villa = new Intent(context(), ResidentialDetailActivity.class)
+                .putExtra(ResidentialDetailActivity.RESIDENTIAL_ID_EXTRA, "5")
+                .putExtra(ResidentialDetailActivity.GALLERY_ID_EXTRA, "41");
+        server.hold();
+        ResidentialDetailActivity details = Robolectric.buildActivity(ResidentialDetailActivity.class, villa).setup().destroy().get();
+        server.release();
+        Thread.sleep(1000);
+        waitFor(() -> true);
+        assertFalse(texts(details.getWindow().getDecorView()).contains("Villa A"));
     }
 
     @Test

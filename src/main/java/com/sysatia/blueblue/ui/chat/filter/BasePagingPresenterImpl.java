@@ -3,9 +3,9 @@ package com.sysatia.blueblue.ui.chat.filter;
 public abstract class BasePagingPresenterImpl implements BasePagingPresenter {
     private boolean isLoading = false;
 
-    private int offset = 0;
+    protected int offset = 0;
 
-    private int mTotalItemsCount;
+    protected int mTotalItemsCount;
 
     public int getOffset() {
         return offset;

@@ -192,7 +192,7 @@ public class QuesAnswersFragment extends BaseFragment
 
     @Override
     public void UpdateViewWithData(QuestionResponse quesResponse) {
-        if (quesAnswersAdapter != null) {
+        if (quesAnswersAdapter != null && quesResponse != null && quesResponse.getQueList() != null) {
             quesAnswersAdapter.addAll(quesResponse.getQueList());
         }
         // Clearing the flag lets onLoadMore request the next page.
@@ -208,6 +208,14 @@ public class QuesAnswersFragment extends BaseFragment
     }
     @Override
     public void onItemClicked(int position, QuesAnswersDataModel item) {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels the pending requests, so no answer reaches the store or the view afterwards.
+        if (quesAnswersPresenter != null)
+            quesAnswersPresenter.onDestroy();
     }
 
     @OnClick({R.id.fab_new_question, R.id.ll_sort})
@@ -249,17 +257,21 @@ public class QuesAnswersFragment extends BaseFragment
 
     @Override
     public void selectItem(int selectedFilterValue) {
-        // Each choice refetches with an empty query, dropping the search text. The adapter is
-        // cleared after the request starts, but results are delivered later on the main thread, so
-        // they land in the emptied list.
+        // Each choice refetches with an empty query, dropping the search text, and later pages
+        // keep that query and sort. The adapter is cleared after the request starts, but results
+        // are delivered later on the main thread, so they land in the emptied list.
         if (selectedFilterValue == 0) {
             this.selectedFilterValue = selectedFilterValue;
-            quesAnswersPresenter.getQuestionDataOnline("", "asc");
+            searchQuery = "";
+            sortQuery = "asc";
+            quesAnswersPresenter.getQuestionDataOnline(searchQuery, sortQuery);
             quesAnswersAdapter.clear();
             tvSort.setText(R.string.sort_by_newest);
         } else {
             this.selectedFilterValue = selectedFilterValue;
-            quesAnswersPresenter.getQuestionDataOnline("", "desc");
+            searchQuery = "";
+            sortQuery = "desc";
+            quesAnswersPresenter.getQuestionDataOnline(searchQuery, sortQuery);
             tvSort.setText(R.string.sort_by_oldest);
             quesAnswersAdapter.clear();
         }

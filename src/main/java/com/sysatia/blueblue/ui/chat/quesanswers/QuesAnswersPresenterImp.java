@@ -4,7 +4,7 @@ import com.sysatia.blueblue.model.QuestionResponse;
 import com.sysatia.blueblue.ui.base.BaseViews;
 
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -16,7 +16,7 @@ public class QuesAnswersPresenterImp implements QuesAnswersPresenter {
 
 
     private QuesAnswersInteractor quesAnswersInteractor;
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
     private ListQuestionViews listQuestionViews;
 
     public QuesAnswersPresenterImp(ListQuestionViews view) {
@@ -28,9 +28,9 @@ public class QuesAnswersPresenterImp implements QuesAnswersPresenter {
     @Override
     public void getQuestionDataOnline(String query,String sort) {
         // The network call runs on the io scheduler, and results arrive on the main thread, where
-        // the view and cache are touched. Each call replaces mSubscription, so onDestroy cancels
-        // only the latest request.
-        mSubscription = quesAnswersInteractor.getQuesService(query,sort).
+        // the view and cache are touched. Each call is added to mSubscription, so onDestroy
+        // cancels every pending request.
+        mSubscription.add(quesAnswersInteractor.getQuesService(query,sort).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).subscribe(new Subscriber<QuestionResponse>() {
             @Override
@@ -57,7 +57,7 @@ public class QuesAnswersPresenterImp implements QuesAnswersPresenter {
                     listQuestionViews.UpdateViewWithData(questionResponse);
                 }
             }
-        });
+        }));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ConstructionFragment extends BaseFragment implements ConstructionVi
                         if (pageIndex < lastPageIndex && mPresenter != null) {
                             pageIndex++;
                             // Set before the request so Paginate's isLoading() blocks a second
-                            // trigger; only updateData clears it.
+                            // trigger; updateData or an error clears it.
                             isLoadingMoreData.set(true);
                             showLoadingMore();
                             mPresenter.getGalleryConstructionsOnline(pageIndex);
@@ -188,8 +188,8 @@ public class ConstructionFragment extends BaseFragment implements ConstructionVi
         }
         hideLoadingMore();
         isLoadingMoreData.set(false);
-        // Visibility follows only this call's list, not the adapter's total count.
-        if (list == null || list.size() == 0) {
+        // The empty view shows only while the list holds no item.
+        if (adapter.getItemCount() == 0) {
             noItemsView.setVisibility(View.VISIBLE);
         } else {
             noItemsView.setVisibility(View.GONE);
@@ -199,6 +199,9 @@ public class ConstructionFragment extends BaseFragment implements ConstructionVi
 
     @Override
     public void showGeneralError() {
+        // A failed page is asked for again at the next scroll.
+        if (isLoadingMoreData.getAndSet(false) && pageIndex > 1) pageIndex--;
+        hideLoadingMore();
         showToast(generalError);
     }
 
@@ -222,6 +225,10 @@ public class ConstructionFragment extends BaseFragment implements ConstructionVi
 
     @Override
     public void showNoNetworkMessage() {
+        // A failed request ends like a general error: its page is asked for again at the next
+        // scroll.
+        if (isLoadingMoreData.getAndSet(false) && pageIndex > 1) pageIndex--;
+        hideLoadingMore();
         showNoNetworkErrorMessage();
     }
 

@@ -3,7 +3,7 @@ package com.sysatia.blueblue.ui.gallery.construction;
 import com.sysatia.blueblue.model.GalleryConstructionsResponse;
 
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -15,7 +15,7 @@ public class GalleryConstructionsPresenterImp implements GalleryConstructionsPre
     GalleryConstructionsInteractor mInteractor;
     ConstructionView mView;
 
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
 
 
     public GalleryConstructionsPresenterImp(ConstructionView view) {
@@ -27,8 +27,8 @@ public class GalleryConstructionsPresenterImp implements GalleryConstructionsPre
     @Override
     public void getGalleryConstructionsOnline(int pageIndex) {
         // The fetch runs on the io scheduler, and results are delivered on the main thread where
-        // the view is touched. mSubscription holds only the latest request.
-        mSubscription = mInteractor.getGalleryConstructionsService(pageIndex)
+        // the view is touched. mSubscription holds every request.
+        mSubscription.add(mInteractor.getGalleryConstructionsService(pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<GalleryConstructionsResponse>() {
@@ -46,10 +46,9 @@ public class GalleryConstructionsPresenterImp implements GalleryConstructionsPre
                     @Override
                     public void onNext(GalleryConstructionsResponse response) {
                         mView.showHideProgressDialog(false);
-                        // Every response is saved before the null check, including one without
-                        // galleries.
-                        mInteractor.saveGalleryConstructionsResponse(response);
+                        // Only a response with galleries is saved.
                         if (response != null && response.getGalleries() != null) {
+                            mInteractor.saveGalleryConstructionsResponse(response);
                             // getLast_page is a string. A non-numeric value makes parseInt throw a
                             // NumberFormatException here.
                             mView.updateData(response.getGalleries().getData(), Integer.parseInt(response.getGalleries().getLast_page()));
@@ -58,7 +57,7 @@ public class GalleryConstructionsPresenterImp implements GalleryConstructionsPre
                         }
 
                     }
-                });
+                }));
 
     }
 

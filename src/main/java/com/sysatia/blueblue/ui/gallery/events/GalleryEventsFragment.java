@@ -54,8 +54,8 @@ public class GalleryEventsFragment extends BaseFragment implements GalleryEvents
     private int pageIndex;
     private int lastPageIndex;
     /**
-     * Set before each online request and cleared in updateData. Paginate reads it through
-     * isLoading, so only one page request runs at a time.
+     * Set before each online request and cleared in updateData or on an error. Paginate reads it
+     * through isLoading, so only one page request runs at a time.
      */
     private AtomicBoolean isLoadingMoreData = new AtomicBoolean(false);
     public AtomicBoolean hasLoadedAllItems = new AtomicBoolean(false);
@@ -80,6 +80,8 @@ public class GalleryEventsFragment extends BaseFragment implements GalleryEvents
 
         // Pages are 1-based, so the first request asks for page 1.
         pageIndex = 1;
+        // A view made again from the back stack releases the presenter of the earlier one.
+        if (mPresenter != null) mPresenter.onDestroy();
         mPresenter = new GalleryEventsPresenterImp(this);
 
         if (isInternetAvailable()) {
@@ -189,7 +191,7 @@ public class GalleryEventsFragment extends BaseFragment implements GalleryEvents
         isLoadingMoreData.set(false);
 
 
-        if (galleries == null || galleries.size() == 0)//to show empty screen message when there is no items
+        if (adapter.getItemCount() == 0)//to show empty screen message when there is no items
             noEventsLinearLayout.setVisibility(View.VISIBLE);
         else
             noEventsLinearLayout.setVisibility(View.GONE);
@@ -199,6 +201,9 @@ public class GalleryEventsFragment extends BaseFragment implements GalleryEvents
 
     @Override
     public void showGeneralError() {
+        // A failed page is asked for again at the next scroll.
+        if (isLoadingMoreData.getAndSet(false) && pageIndex > 1) pageIndex--;
+        hideLoadingMore();
         showToast(generalError);
     }
 

@@ -3,7 +3,7 @@ package com.sysatia.blueblue.ui.gallery.events;
 import com.sysatia.blueblue.model.GalleryEventsResponse;
 
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -15,7 +15,7 @@ public class GalleryEventsPresenterImp implements GalleryEventsPresenter {
 
     GalleryEventsView mView;
     GalleryEventsInteractor mInteractor;
-    private Subscription mSubscription;
+    private CompositeSubscription mSubscription = new CompositeSubscription();
 
     public GalleryEventsPresenterImp(GalleryEventsView view) {
         mView = view;
@@ -26,9 +26,9 @@ public class GalleryEventsPresenterImp implements GalleryEventsPresenter {
     @Override
     public void getGalleryEventsDataOnline(int pageIndex) {
         // The request runs on the io scheduler and results arrive on the main thread, because they
-        // touch views. Each call replaces mSubscription, so onDestroy cancels only the latest
+        // touch views. Each call is added to mSubscription, so onDestroy cancels every pending
         // request.
-        mSubscription = mInteractor.getGalleryService(pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<GalleryEventsResponse>() {
+        mSubscription.add(mInteractor.getGalleryService(pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<GalleryEventsResponse>() {
             @Override
             public void onCompleted() {
                 mView.showHideProgressDialog(false);
@@ -43,15 +43,14 @@ public class GalleryEventsPresenterImp implements GalleryEventsPresenter {
             @Override
             public void onNext(GalleryEventsResponse galleryEventsResponse) {
 
-                // The response is saved before the null checks below.
-                mInteractor.saveGallery(galleryEventsResponse);
-
-                // last_page arrives as a string. Integer.parseInt throws NumberFormatException if
-                // it is not numeric.
-                if (galleryEventsResponse != null && galleryEventsResponse.getGalleries() != null)
+                // Only a response with galleries is saved. last_page arrives as a string.
+                // Integer.parseInt throws NumberFormatException if it is not numeric.
+                if (galleryEventsResponse != null && galleryEventsResponse.getGalleries() != null) {
+                    mInteractor.saveGallery(galleryEventsResponse);
                     mView.updateData(galleryEventsResponse.getGalleries().getData(), Integer.parseInt(galleryEventsResponse.getGalleries().getLast_page()));
+                }
             }
-        });
+        }));
     }
 
     @Override

@@ -137,7 +137,7 @@ public class VideosFragment extends BaseFragment implements VideoGalleryView {
                 try {
                     Utilities.shareIntent(shareIds, getActivity());
                 } catch (Exception e) {
-                    Log.e("error", e.getMessage());
+                    Log.e("error", String.valueOf(e.getMessage()));
                 }
             }
 

@@ -65,11 +65,10 @@ public class VideosGalleryPresenterImp implements VideoGalleryPresenter {
 
                                 @Override
                                 public void onNext(GalleryVideosResponse galleryVideosResponse) {
-                                    // The response is stored before it is checked.
-                                    mInteractor.saveGalleryVideosResponse(galleryVideosResponse);
-                                    // Only a response with a gallery updates the list and the id.
-                                    // Anything else shows the general error.
+                                    // Only a response with a gallery is stored and updates the
+                                    // list and the id. Anything else shows the general error.
                                     if (galleryVideosResponse != null && galleryVideosResponse.getGallery() != null){
+                                        mInteractor.saveGalleryVideosResponse(galleryVideosResponse);
                                         mView.updateData(galleryVideosResponse.getGallery().getDetails());
                                         videoGalleryId = galleryVideosResponse.getGallery().getId();
                                     } else {

@@ -6,7 +6,7 @@ import com.sysatia.blueblue.model.ResidentialDetailGalleryResponse;
 import com.sysatia.blueblue.model.ResidentialDetailsResponse;
 
 import rx.Observer;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -23,10 +23,9 @@ public class ResidentialDetailPresenterImp implements ResidentialDetailPresenter
     ResidentialDetailView mView;
     ResidentialDetailInteractor mInteractor;
     /**
-     * Holds only the latest request; each online call replaces it, and onDestroy unsubscribes
-     * whichever was started last.
+     * Holds both requests, gallery and details; onDestroy unsubscribes every one still pending.
      */
-    Subscription mSubscription;
+    CompositeSubscription mSubscription = new CompositeSubscription();
 
     public ResidentialDetailPresenterImp(ResidentialDetailView view) {
         this.mView = view;
@@ -37,7 +36,7 @@ public class ResidentialDetailPresenterImp implements ResidentialDetailPresenter
     public void getResidentialDetailOnlineById(final String id) {
         // Work runs on the io scheduler and results arrive on the main thread, so the view
         // callbacks can touch the UI.
-        mSubscription = mInteractor.getDetailsOnline(id)
+        mSubscription.add(mInteractor.getDetailsOnline(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResidentialDetailGalleryResponse>() {
@@ -68,13 +67,13 @@ public class ResidentialDetailPresenterImp implements ResidentialDetailPresenter
                     }
 
 
-                });
+                }));
 
     }
 
     @Override
     public void getResidentialDetailModelOnlineById(final String id) {
-        mSubscription = mInteractor.geResidentialDetailsOnline(id)
+        mSubscription.add(mInteractor.geResidentialDetailsOnline(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<ResidentialDetailsResponse>>() {
@@ -104,7 +103,7 @@ public class ResidentialDetailPresenterImp implements ResidentialDetailPresenter
                     }
 
 
-                });
+                }));
 
     }
 

@@ -88,9 +88,12 @@ public class EventAlbumActivity extends BaseDetailsActivity implements GalleryEv
                 albumId = getIntent().getStringExtra(ALBUM_ID_EXTRA);
             }
 
-            // Offline, albumId is still read, but no request is made here, so nothing is loaded.
+            // Offline, the stored copy of the album is shown, and no request is waited for.
             if (isInternetAvailable()) {
                 mPresenter.getGalleryEventAlbumOnline(albumId);
+            } else {
+                showHideProgressDialog(false);
+                mPresenter.getGalleryEventAlbumOffline(albumId);
             }
         }
 
@@ -173,7 +176,7 @@ public class EventAlbumActivity extends BaseDetailsActivity implements GalleryEv
             try {
                 Utilities.shareIntent(shareObj, this);
             } catch (Exception e) {
-                Log.e("error", e.getMessage());
+                Log.e("error", String.valueOf(e.getMessage()));
             }
 
     }
