@@ -192,11 +192,15 @@ public class GalleriesTest extends AppTest {
     }
 
     @Test
-    public void anUnknownAlbumIsGone() {
+    public void anUnknownAlbumIsGoneAndAServerErrorIsShown() {
         EventAlbumActivity album = open(EventAlbumActivity.class,
                 new Intent(context(), EventAlbumActivity.class).putExtra("album_id", "99"));
         waitFor(album::isFinishing);
         assertEquals(album.getString(R.string.item_deleted), latestToast());
+
+        server.answerNext("gallery/details/12 {}", 500, null);
+        open(EventAlbumActivity.class, new Intent(context(), EventAlbumActivity.class).putExtra("album_id", "12"));
+        waitFor(() -> album.getString(R.string.general_error).equals(latestToast()));
     }
 
     @Test

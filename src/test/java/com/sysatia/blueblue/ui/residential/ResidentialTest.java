@@ -112,12 +112,16 @@ public class ResidentialTest extends AppTest {
     }
 
     @Test
-    public void anUnknownUnitIsNotFound() {
+    public void anUnknownUnitIsNotFoundAndAServerErrorIsShown() {
         Intent intent = new Intent(context(), ResidentialDetailActivity.class)
                 .putExtra(ResidentialDetailActivity.RESIDENTIAL_ID_EXTRA, "999");
         ResidentialDetailActivity details = Robolectric.buildActivity(ResidentialDetailActivity.class, intent).setup().get();
         waitFor(details::isFinishing);
         assertEquals(details.getString(R.string.no_found_residential), latestToast());
+
+        server.answerNext("unit/details {id=5}", 500, null);
+        Robolectric.buildActivity(ResidentialDetailActivity.class, intent.putExtra(ResidentialDetailActivity.RESIDENTIAL_ID_EXTRA, "5")).setup();
+        waitFor(() -> details.getString(R.string.general_error).equals(latestToast()));
     }
 
     @Test

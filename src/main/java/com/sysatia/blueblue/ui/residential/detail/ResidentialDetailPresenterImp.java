@@ -91,12 +91,14 @@ public class ResidentialDetailPresenterImp implements ResidentialDetailPresenter
                     @Override
                     public void onNext(Response<ResidentialDetailsResponse> residentialDetailsResponse) {
                         // HTTP 400 means the residential was not found. Any other response without
-                        // a body or model updates nothing, and only the progress dialog is hidden.
+                        // a body or model shows the general error.
                         if (residentialDetailsResponse != null&& residentialDetailsResponse.code()==400&& mView != null){
                             mView.showNotFoundResidential();
                         }
                         else if (residentialDetailsResponse != null && residentialDetailsResponse.body() != null && residentialDetailsResponse.body().getresidentialDetailsModel() != null) {
                             mView.updateResidentialDetailsModel(residentialDetailsResponse.body().getresidentialDetailsModel());
+                        } else {
+                            mView.showGeneralError();
                         }
 
 

@@ -46,7 +46,7 @@ public class GalleryEventAlbumPresenterImp implements GalleryEventAlbumPresenter
                     @Override
                     public void onNext(Response<EventAlbumGalleryResponse> response) {
                         // The dialog is hidden on every result; a response that is neither 400 nor
-                        // carries a gallery shows nothing else.
+                        // carries a gallery shows the general error.
                         mView.showHideProgressDialog(false);
                         // A 400 status means the album is gone. It is checked before the body, so
                         // such a response is never saved.
@@ -57,6 +57,8 @@ public class GalleryEventAlbumPresenterImp implements GalleryEventAlbumPresenter
                             // back by album id.
                             mInteractor.saveEventAlbumGalleryResponse(response.body());
                             mView.updateData(response.body().getGallery());
+                        } else {
+                            mView.showGeneralError();
                         }
                     }
                 });
